@@ -1,0 +1,25 @@
+package app.core;
+
+import app.auth.ConcatHelpers;
+import app.descriptor.DescriptorChain;
+import app.handlers.Handler2;
+
+public final class ThrowingHandlerSix implements Handler2 {
+    public static final ThrowingHandlerSix INSTANCE = new ThrowingHandlerSix();
+
+    // Chains the numbered field tags.
+    static {
+        DescriptorChain.seal(DescriptorChain.link(FieldTag.class,
+                DescriptorChain.tagged(DescriptorChain.link(FieldTag.class,
+                DescriptorChain.tagged(DescriptorChain.link(FieldTag.class,
+                DescriptorChain.tagged(DescriptorChain.link(FieldTag.class,
+                DescriptorChain.tagged(DescriptorChain.link(FieldTag.class,
+                DescriptorChain.tagged(DescriptorChain.link(FieldTag.class, new FieldTagValue(1)),
+                        2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void accept(Object value, Object other) {
+        throw ConcatHelpers.exceptionFor(value);
+    }
+}

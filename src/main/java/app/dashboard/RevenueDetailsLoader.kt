@@ -1,0 +1,46 @@
+package app.dashboard
+
+import ai.melrelia.fan.network.PaginatedRevenueRecords
+
+class RevenueDetailsLoader(
+    private val holder: RevenueViewModel,
+    private val category: String,
+    private val page: Int,
+    private val refresh: Boolean
+) {
+    suspend fun invoke() {
+        try {
+            val response = holder.api.getRevenueRecords(
+                category = category,
+                page = page,
+                perPage = 20
+            )
+            // A null payload becomes an exception, so the catch below records its message as the
+            // error.
+            val data = response.data as PaginatedRevenueRecords?
+            if (data == null) {
+                throw IllegalStateException(response.getErrorMessage() ?: "Unable to load revenue details")
+            }
+            // Drop the result if the filter changed while loading
+            if (holder.state.value.filter != category) return
+            // A refresh replaces the list and paging appends to it. For example, 20 held plus 20
+            // new gives 40 records.
+            val mergedRecords = if (!refresh) holder.state.value.records + data.items else data.items
+            // hasMore stays true while fewer records are held than the server total, for example
+            // 40 of 45.
+            holder.state.value = holder.state.value.copy(
+                records = mergedRecords,
+                isLoading = false,
+                isLoadingMore = false,
+                page = page,
+                hasMore = mergedRecords.size < data.pagination.total
+            )
+        } catch (e: Exception) {
+            holder.state.value = holder.state.value.copy(
+                isLoading = false,
+                isLoadingMore = false,
+                error = e.message ?: "Unable to load revenue details"
+            )
+        }
+    }
+}

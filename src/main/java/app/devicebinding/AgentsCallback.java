@@ -1,0 +1,50 @@
+package app.devicebinding;
+
+import ai.melrelia.fan.FanMainActivity;
+
+import app.dashboard.AgentToggleJob;
+import app.dashboard.AgentsViewModel;
+
+/**
+ * A two-argument callback whose first argument is always a String. Kind 0 toggles an agent type.
+ * Any other kind shares an invite code and link.
+ */
+public final class AgentsCallback implements t5.n_2 {
+    public final int kind;
+    public final FanMainActivity activity;
+
+    public AgentsCallback(FanMainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object v(Object first, Object second) {
+        int selector = this.kind;
+        String name = (String) first;
+        switch (selector) {
+            case 0:
+                {
+                    boolean booleanValue = (Boolean) second;
+                    u5.k_2.e(name, "type");
+                    AgentsViewModel viewModel = this.activity.getAgentsViewModel();
+                    // A null view model fails here with a NullPointerException before any work
+                    // starts.
+                    viewModel.getClass();
+                    // The toggle job receives the view model, the type and the requested state,
+                    // and is scoped to viewModelScope.
+                    M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AgentToggleJob(viewModel, name, booleanValue, null), 3);
+                    break;
+                }
+            default:
+                {
+                    String link = (String) second;
+                    u5.k_2.e(name, "code");
+                    u5.k_2.e(link, "link");
+                    this.activity.shareInviteLink(name, link);
+                    break;
+                }
+        }
+        return g5.r_2.a;
+    }
+}

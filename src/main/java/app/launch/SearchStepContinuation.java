@@ -1,0 +1,34 @@
+package app.launch;
+
+import ai.portal.device.a11y.PortalAccessibilityService;
+
+import java.util.List;
+
+import m5.ContinuationImpl;
+
+/**
+ * Holds the suspended state of openLauncherSearch. Resuming re-enters that method with this object
+ * as its state.
+ */
+public final class SearchStepContinuation extends ContinuationImpl {
+	public Object L$0;
+	public PortalAccessibilityService L$1;
+	public List L$2;
+	public int I$0;
+	public int label;
+	public Object result;
+	public final CommandDispatcher this$0;
+
+	public SearchStepContinuation(CommandDispatcher commandDispatcher, ContinuationImpl continuation) {
+		super(continuation);
+		this.this$0 = commandDispatcher;
+	}
+
+	@Override
+	public final Object k(Object obj) {
+		this.result = obj;
+		// Sets the sign bit of label before handing this object back to openLauncherSearch.
+		this.label |= Integer.MIN_VALUE;
+		return this.this$0.openLauncherSearch(null, null, this);
+	}
+}

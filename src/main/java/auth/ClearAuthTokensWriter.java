@@ -1,0 +1,48 @@
+package auth;
+
+import S3.k3_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Acts on both the access and refresh keys in the same block, in that order.
+ */
+public final class ClearAuthTokensWriter extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final AuthPreferences preferences;
+
+    public ClearAuthTokensWriter(AuthPreferences preferences, Continuation completion) {
+        super(2, completion);
+        this.preferences = preferences;
+    }
+
+    @Override
+    public final Continuation create(Object prefs, Continuation completion) {
+        ClearAuthTokensWriter copy = new ClearAuthTokensWriter(this.preferences, completion);
+        copy.prefs = prefs;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        k3_2.b(result);
+        Q2.b_2 prefs = (Q2.b_2) this.prefs;
+        AuthPreferences preferences = this.preferences;
+        prefs.d(preferences.accessTokenKey);
+        prefs.d(preferences.refreshTokenKey);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        // A fresh copy is created per call, so one instance can be passed to the store more than
+        // once.
+        ClearAuthTokensWriter copy = (ClearAuthTokensWriter) create((Q2.b_2) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+}

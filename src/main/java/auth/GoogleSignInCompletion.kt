@@ -1,0 +1,31 @@
+package auth
+
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+
+suspend fun completeGoogleSignIn(viewModel: PhoneVerificationViewModel, payload: GoogleAuthCallback) {
+    // The stored state is read synchronously before the callback is accepted
+    val expectedState = runBlocking { loadSignInState(viewModel.tokenManager) }
+    // A missing or different stored state rejects the callback and clears agreement.
+    if (expectedState == null || payload.state != expectedState) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            agreedToTerms = false,
+            error = "Google Sign-In request expired.",
+        )
+        return
+    }
+    // The state is consumed once it matches, so replaying the same callback fails the check above.
+    getAuthStore(viewModel.tokenManager.context).edit { preferences ->
+        preferences.remove(viewModel.tokenManager.pendingGoogleAuthStateKey)
+    }
+    val inviteCode = payload.registrationCode
+    // The state stays consumed even when the callback carries no registration code.
+    if (inviteCode == null) {
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            agreedToTerms = false,
+            error = "Google Sign-In failed. Please try again.",
+        )
+        return
+    }
+    viewModel.submitRegistration(inviteCode = inviteCode, genericError = "Google Sign-In failed")
+}

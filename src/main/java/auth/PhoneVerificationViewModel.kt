@@ -1,0 +1,141 @@
+package auth
+
+import ai.melrelia.fan.network.MobileRegistrationRequest
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.auth.ApiRepository
+import app.core.extractErrorMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.security.SecureRandom
+import java.util.Base64
+
+/**
+ * Phone registration ViewModel: emits code verification commands through [AuthUiState.action] and
+ * registers the device, saving the returned tokens.
+ */
+class PhoneVerificationViewModel(
+    private val api: ApiRepository,
+    private val tokenManager: AuthPreferences,
+) : ViewModel() {
+
+    /** Random URL-safe value (24 bytes, no padding) created once per ViewModel. */
+    val sessionNonce: String = run {
+        val bytes = ByteArray(24)
+        SecureRandom().nextBytes(bytes)
+        Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
+    private val _uiState = MutableStateFlow(
+        AuthUiState(
+            inviteCode = tokenManager.inviteCode.orEmpty(),
+        ),
+    )
+    val uiState: StateFlow<AuthUiState> = _uiState.asStateFlow()
+
+    private var actionCounter = 0L
+    private var verifyJob: Job? = null
+
+    private var isActionInFlight = false
+
+    /**
+     * Registers [token] together with the entered email (or null when blank). On success the returned
+     * tokens are saved and the state advances to [AuthStep.SUCCESS]; otherwise the code is cleared and
+     * the server's error, or [fallbackErrorMessage], is shown. [isActionInFlight] is released on all paths.
+     */
+    suspend fun confirmRegisterWithToken(
+        token: String,
+        fallbackErrorMessage: String,
+    ) {
+        // A blank email is sent as null rather than as an empty string.
+        val email = _uiState.value.email.trim().ifEmpty { null }
+        try {
+            val response = api.register(MobileRegistrationRequest(token, email))
+            val data = response.data
+            if (!response.success || data == null) {
+                val errorMessage = response.getErrorMessage() ?: fallbackErrorMessage
+                // Clearing the code makes the user re-enter it before retrying.
+                _uiState.value = _uiState.value.copy(code = "", isLoading = false, error = errorMessage)
+                return
+            }
+            tokenManager.saveTokens(data.accessToken, data.refreshToken)
+            tokenManager.markRegistered()
+            _uiState.value = _uiState.value.copy(step = AuthStep.SUCCESS, isLoading = false)
+        } catch (e: Exception) {
+            val errorMessage = extractErrorMessage(e) ?: e.message ?: fallbackErrorMessage
+            _uiState.value = _uiState.value.copy(code = "", isLoading = false, error = errorMessage)
+        } finally {
+            // Runs on success, failure and exception, so verifyCode accepts a new attempt
+            // afterwards.
+            isActionInFlight = false
+        }
+    }
+
+    private fun nextCommand(type: EmailCommandType, email: String? = null, code: String? = null): EmailBridgeCommand {
+        // Pre-increment makes the first id 1, and each command gets a new id even when type, email
+        // and code repeat.
+        val id = ++actionCounter
+        return EmailBridgeCommand(id = id, type = type, email = email, code = code)
+    }
+
+    fun updateEmail(email: String?) {
+        val trimmed = email?.trim().orEmpty()
+        // Blank input is ignored, so the stored email is never overwritten with an empty value.
+        if (trimmed.isEmpty()) return
+        _uiState.value = _uiState.value.copy(email = trimmed)
+        viewModelScope.launch { tokenManager.saveEmail(trimmed) }
+    }
+
+    /** Ends the pending action with [message]; the entered code is cleared when the failed stage is "verify". */
+    fun onBridgeError(stage: String, message: String?) {
+        // Releases the guard set by verifyCode so the user can retry. Clearing action drops the
+        // pending command.
+        isActionInFlight = false
+        _uiState.value = _uiState.value.copy(
+            code = if (stage == "verify") "" else _uiState.value.code,
+            isLoading = false,
+            isResending = false,
+            error = message,
+            statusMessage = null,
+            action = null,
+        )
+    }
+
+    private fun ensureTermsAccepted(): Boolean {
+        if (_uiState.value.agreedToTerms) return true
+        _uiState.value = _uiState.value.copy(error = "Please agree to the Terms of Service")
+        return false
+    }
+
+    /** Verifies [code], or the code already in the state when null, by emitting a VERIFY command. */
+    fun verifyCode(code: String?) {
+        // The terms check runs first, so its error appears even while an action is in flight.
+        if (!ensureTermsAccepted() || isActionInFlight) return
+        if (_uiState.value.isLoading || _uiState.value.isResending) return
+
+        val normalizedCode = (code ?: _uiState.value.code).trim()
+        // Only length is checked after trimming, so "12345" is rejected here without emitting a
+        // command.
+        if (normalizedCode.length < CODE_LENGTH) {
+            _uiState.value = _uiState.value.copy(error = "Please enter the full 6-digit code")
+            return
+        }
+
+        // Set before emitting so repeated taps return early until confirmRegisterWithToken or
+        // onBridgeError clears it.
+        isActionInFlight = true
+        _uiState.value = _uiState.value.copy(
+            isLoading = true,
+            error = null,
+            statusMessage = null,
+            action = nextCommand(EmailCommandType.VERIFY, code = normalizedCode),
+        )
+    }
+
+    companion object {
+        private const val CODE_LENGTH = 6
+    }
+}

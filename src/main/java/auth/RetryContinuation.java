@@ -1,0 +1,43 @@
+package auth;
+
+import S3.k3_2;
+import g5.Unit;
+import k5.Continuation;
+import m5.SuspendLambda;
+import t5.Function2;
+
+/**
+ * Coroutine body for a two-argument suspend lambda that only calls onRetry.
+ */
+public final class RetryContinuation extends SuspendLambda implements Function2 {
+   public final o1.n_2 onRetry;
+
+   public RetryContinuation(o1.n_2 onRetry, Continuation completion) {
+      super(2, completion);
+      this.onRetry = onRetry;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new RetryContinuation(this.onRetry, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      k3_2.b(result);
+      // There is no suspension point, so onRetry.b runs once per invocation and the coroutine
+      // finishes with Unit.
+      this.onRetry.b();
+      return Unit.a;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each invoke builds a fresh instance through create, so onRetry is the only state shared
+      // between calls.
+      RetryContinuation continuation = (RetryContinuation)this.create((M6.x_2)scope, (Continuation)completion);
+      Unit unit = Unit.a;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,63 @@
+package auth;
+
+import S3.k3_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Suspend block writing both tokens. Either token value is passed to e as given, with no check in
+ * this class.
+ */
+public final class SaveAuthTokens extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final AuthPreferences preferences;
+    public final String accessToken;
+    public final String refreshToken;
+
+    public SaveAuthTokens(AuthPreferences preferences, String accessToken, String refreshToken, Continuation completion) {
+        super(2, completion);
+        this.preferences = preferences;
+        this.accessToken = accessToken;
+        this.refreshToken = refreshToken;
+    }
+
+    @Override
+    public final Continuation create(Object prefs, Continuation completion) {
+        String accessToken = this.accessToken;
+        String refreshToken = this.refreshToken;
+        // Both token values are passed on to the copy that invoke will actually run.
+        SaveAuthTokens copy = new SaveAuthTokens(this.preferences, accessToken, refreshToken, completion);
+        copy.prefs = prefs;
+        return copy;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        k3_2.b(result);
+        // Both tokens are written within the same block, access first and then refresh.
+        Q2.b_2 prefs = (Q2.b_2) this.prefs;
+        AuthPreferences preferences = this.preferences;
+        Q2.d_2 accessKey = preferences.accessTokenKey;
+        prefs.getClass();
+        Intrinsics.checkNotNullParameter(accessKey, "key");
+        prefs.e(accessKey, this.accessToken);
+        Q2.d_2 refreshKey = preferences.refreshTokenKey;
+        // Only the refresh key needs its own check here; prefs was already touched by getClass
+        // above.
+        Intrinsics.checkNotNullParameter(refreshKey, "key");
+        prefs.e(refreshKey, this.refreshToken);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        SaveAuthTokens copy = (SaveAuthTokens) create((Q2.b_2) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+}

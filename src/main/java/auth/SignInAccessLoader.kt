@@ -1,0 +1,8 @@
+package auth
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Returns the stored access token, or null when none is stored.
+ */
+suspend fun loadSignInAccess(prefs: AuthPreferences): String? = getAuthStore(prefs.context).data.first()[prefs.accessTokenKey]
