@@ -1,13 +1,12 @@
 package ai.melrelia.fan.network
 
-import P6.o_2
+import com.squareup.moshi.JsonReader
 
-import U4.j_2
-import U4.n_2
-import U4.q_2
-import U4.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import V4.e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -16,14 +15,14 @@ import java.lang.reflect.Constructor
  * tierDifferential and partnerBonus.
  */
 class LevelRatesJsonAdapter(
-    moshi: y_2,
-) : j_2<LevelRates>() {
+    moshi: Moshi,
+) : JsonAdapter<LevelRates>() {
     /**
      * The case numbers in a() follow this order, so changing one means changing the other.
      */
-    private val options: o_2 = o_2.P("self", "directReferral", "tierDifferential", "partnerBonus")
+    private val options: JsonReader.Options = JsonReader.Options.of("self", "directReferral", "tierDifferential", "partnerBonus")
 
-    private val doubleAdapter: j_2<Double> = moshi.a(
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
         Double::class.javaPrimitiveType!!,
         emptySet(),
         "self",
@@ -34,8 +33,8 @@ class LevelRatesJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(LevelRates)"
 
-    override fun a(reader: n_2): LevelRates {
-        reader.d()
+    override fun fromJson(reader: JsonReader): LevelRates {
+        reader.beginObject()
 
         // The 0.0 values only fill slots. While a mask bit stays set, the constructor call ignores
         // that argument.
@@ -47,38 +46,38 @@ class LevelRatesJsonAdapter(
         // Bit n set means parameter n takes its Kotlin default. Reading a key clears its bit.
         var mask = -1
 
-        while (reader.o()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null throws here instead of falling back to a default. The other
                     // three keys behave the same way.
-                    self = doubleAdapter.a(reader) ?: throw e_2.l("self", "self", reader)
+                    self = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("self", "self", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    directReferral = doubleAdapter.a(reader) ?: throw e_2.l("directReferral", "directReferral", reader)
+                    directReferral = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("directReferral", "directReferral", reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    tierDifferential = doubleAdapter.a(reader) ?: throw e_2.l("tierDifferential", "tierDifferential", reader)
+                    tierDifferential = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tierDifferential", "tierDifferential", reader)
                     mask = mask and 4.inv()
                 }
 
                 3 -> {
-                    partnerBonus = doubleAdapter.a(reader) ?: throw e_2.l("partnerBonus", "partnerBonus", reader)
+                    partnerBonus = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("partnerBonus", "partnerBonus", reader)
                     mask = mask and 8.inv()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // 0xFFFFFFF0 means bits 0–3 are all cleared, so every key was present and the plain
         // constructor is enough.
@@ -100,7 +99,7 @@ class LevelRatesJsonAdapter(
                 Double::class.javaPrimitiveType!!,
                 Double::class.javaPrimitiveType!!,
                 Int::class.javaPrimitiveType!!,
-                e_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             return localConstructor.newInstance(
@@ -114,20 +113,20 @@ class LevelRatesJsonAdapter(
         }
     }
 
-    override fun c(writer: q_2, value: LevelRates?) {
+    override fun toJson(writer: JsonWriter, value: LevelRates?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.m("self")
-        doubleAdapter.c(writer, value.self)
-        writer.m("directReferral")
-        doubleAdapter.c(writer, value.directReferral)
-        writer.m("tierDifferential")
-        doubleAdapter.c(writer, value.tierDifferential)
-        writer.m("partnerBonus")
-        doubleAdapter.c(writer, value.partnerBonus)
-        writer.g()
+        writer.beginObject()
+        writer.name("self")
+        doubleAdapter.toJson(writer, value.self)
+        writer.name("directReferral")
+        doubleAdapter.toJson(writer, value.directReferral)
+        writer.name("tierDifferential")
+        doubleAdapter.toJson(writer, value.tierDifferential)
+        writer.name("partnerBonus")
+        doubleAdapter.toJson(writer, value.partnerBonus)
+        writer.endObject()
     }
 }

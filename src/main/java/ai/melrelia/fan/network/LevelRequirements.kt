@@ -1,9 +1,9 @@
 package ai.melrelia.fan.network
 
-import U4.k_2
+import com.squareup.moshi.JsonClass
 
 /** Per-level requirements. */
-@k_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LevelRequirements(
     val level: String,
     val requirements: RequirementsData? = null,

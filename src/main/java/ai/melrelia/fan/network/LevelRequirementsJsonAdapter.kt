@@ -1,13 +1,12 @@
 package ai.melrelia.fan.network
 
-import P6.o_2
+import com.squareup.moshi.JsonReader
 
-import U4.j_2
-import U4.n_2
-import U4.q_2
-import U4.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import V4.e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -15,17 +14,17 @@ import java.lang.reflect.Constructor
  * Adapter for LevelRequirements. level is required; requirements may be absent or null.
  */
 class LevelRequirementsJsonAdapter(
-    moshi: y_2,
-) : j_2<LevelRequirements>() {
-    private val options: o_2 = o_2.P("level", "requirements")
+    moshi: Moshi,
+) : JsonAdapter<LevelRequirements>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("level", "requirements")
 
-    private val levelAdapter: j_2<String> = moshi.a(
+    private val levelAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "level",
     )
 
-    private val requirementsAdapter: j_2<RequirementsData?> = moshi.a(
+    private val requirementsAdapter: JsonAdapter<RequirementsData?> = moshi.adapter(
         RequirementsData::class.java,
         emptySet(),
         "requirements",
@@ -36,8 +35,8 @@ class LevelRequirementsJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(LevelRequirements)"
 
-    override fun a(reader: n_2): LevelRequirements {
-        reader.d()
+    override fun fromJson(reader: JsonReader): LevelRequirements {
+        reader.beginObject()
 
         var level: String? = null
         var requirements: RequirementsData? = null
@@ -45,34 +44,34 @@ class LevelRequirementsJsonAdapter(
         // Only requirements has a default, so only bit 1 is tracked. level never touches mask.
         var mask = -1
 
-        while (reader.o()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // A null level fails the read here and an absent one fails after the loop.
                     // Unlike requirements, it has no default to fall back on.
-                    level = levelAdapter.a(reader) ?: throw e_2.l("level", "level", reader)
+                    level = levelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
                 }
 
                 1 -> {
-                    requirements = requirementsAdapter.a(reader)
+                    requirements = requirementsAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // 0xFFFFFFFD has only bit 1 cleared. The requirements key was present, possibly as null,
         // so no default is needed.
         if (mask == 0xFFFFFFFD.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return LevelRequirements(
-                level = level ?: throw e_2.g("level", "level", reader),
+                level = level ?: throw Util.missingProperty("level", "level", reader),
                 requirements = requirements,
             )
         } else {
@@ -80,12 +79,12 @@ class LevelRequirementsJsonAdapter(
                 String::class.java,
                 RequirementsData::class.java,
                 Int::class.javaPrimitiveType!!,
-                e_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             // A missing level throws on this path as well, before any constructor runs.
             return localConstructor.newInstance(
-                level ?: throw e_2.g("level", "level", reader),
+                level ?: throw Util.missingProperty("level", "level", reader),
                 requirements,
                 mask,
                 null,
@@ -93,16 +92,16 @@ class LevelRequirementsJsonAdapter(
         }
     }
 
-    override fun c(writer: q_2, value: LevelRequirements?) {
+    override fun toJson(writer: JsonWriter, value: LevelRequirements?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.m("level")
-        levelAdapter.c(writer, value.level)
-        writer.m("requirements")
-        requirementsAdapter.c(writer, value.requirements)
-        writer.g()
+        writer.beginObject()
+        writer.name("level")
+        levelAdapter.toJson(writer, value.level)
+        writer.name("requirements")
+        requirementsAdapter.toJson(writer, value.requirements)
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package ai.melrelia.fan.network
 
-import U4.k_2
+import com.squareup.moshi.JsonClass
 
 /** Balance details. */
-@k_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MelreLiaBalanceResponse(
     val currency: String,
     val chainId: String? = null,

@@ -1,13 +1,12 @@
 package ai.melrelia.fan.network
 
-import P6.o_2
+import com.squareup.moshi.JsonReader
 
-import U4.j_2
-import U4.n_2
-import U4.q_2
-import U4.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import V4.e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -16,17 +15,17 @@ import java.lang.reflect.Constructor
  * have defaults.
  */
 class MelreLiaBalanceResponseJsonAdapter(
-    moshi: y_2,
-) : j_2<MelreLiaBalanceResponse>() {
-    private val options: o_2 = o_2.P("currency", "chainId", "available", "locked", "pending", "total")
+    moshi: Moshi,
+) : JsonAdapter<MelreLiaBalanceResponse>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("currency", "chainId", "available", "locked", "pending", "total")
 
-    private val stringAdapter: j_2<String> = moshi.a(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "currency",
     )
 
-    private val nullableStringAdapter: j_2<String?> = moshi.a(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "chainId",
@@ -37,8 +36,8 @@ class MelreLiaBalanceResponseJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(MelreLiaBalanceResponse)"
 
-    override fun a(reader: n_2): MelreLiaBalanceResponse {
-        reader.d()
+    override fun fromJson(reader: JsonReader): MelreLiaBalanceResponse {
+        reader.beginObject()
 
         var currency: String? = null
         var chainId: String? = null
@@ -51,57 +50,57 @@ class MelreLiaBalanceResponseJsonAdapter(
         // 5. Bit 0 (currency) and bit 2 (available) are never cleared.
         var mask = -1
 
-        while (reader.o()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
-                    currency = stringAdapter.a(reader) ?: throw e_2.l("currency", "currency", reader)
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("currency", "currency", reader)
                 }
 
                 1 -> {
-                    chainId = nullableStringAdapter.a(reader)
+                    chainId = nullableStringAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
 
                 2 -> {
-                    available = stringAdapter.a(reader) ?: throw e_2.l("available", "available", reader)
+                    available = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("available", "available", reader)
                 }
 
                 3 -> {
                     // An explicit null locked throws rather than becoming the default "0". The
                     // same holds for total.
-                    locked = stringAdapter.a(reader) ?: throw e_2.l("locked", "locked", reader)
+                    locked = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locked", "locked", reader)
                     mask = mask and 8.inv()
                 }
 
                 4 -> {
                     // A null pending clears bit 4 and stays null; it is not replaced by the
                     // default.
-                    pending = nullableStringAdapter.a(reader)
+                    pending = nullableStringAdapter.fromJson(reader)
                     mask = mask and 16.inv()
                 }
 
                 5 -> {
-                    total = stringAdapter.a(reader) ?: throw e_2.l("total", "total", reader)
+                    total = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("total", "total", reader)
                     mask = mask and 32.inv()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // 0xFFFFFFC5 is ~(2+8+16+32), meaning all four defaulted keys were present. If only total
         // is missing, the mask is 0xFFFFFFE5 and the reflective path fills in "0".
         if (mask == 0xFFFFFFC5.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return MelreLiaBalanceResponse(
-                currency = currency ?: throw e_2.g("currency", "currency", reader),
+                currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
                 chainId = chainId,
-                available = available ?: throw e_2.g("available", "available", reader),
+                available = available ?: throw Util.missingProperty("available", "available", reader),
                 locked = locked as String,
                 pending = pending,
                 total = total as String,
@@ -115,15 +114,15 @@ class MelreLiaBalanceResponseJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType!!,
-                e_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             // Required fields are checked before the reflective call. locked and total can be null
             // here only while their bits are still set.
             return localConstructor.newInstance(
-                currency ?: throw e_2.g("currency", "currency", reader),
+                currency ?: throw Util.missingProperty("currency", "currency", reader),
                 chainId,
-                available ?: throw e_2.g("available", "available", reader),
+                available ?: throw Util.missingProperty("available", "available", reader),
                 locked,
                 pending,
                 total,
@@ -133,26 +132,26 @@ class MelreLiaBalanceResponseJsonAdapter(
         }
     }
 
-    override fun c(writer: q_2, value: MelreLiaBalanceResponse?) {
+    override fun toJson(writer: JsonWriter, value: MelreLiaBalanceResponse?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // Keys are written in the same order as options, with chainId and pending passed through
         // even when null.
-        writer.d()
-        writer.m("currency")
-        stringAdapter.c(writer, value.currency)
-        writer.m("chainId")
-        nullableStringAdapter.c(writer, value.chainId)
-        writer.m("available")
-        stringAdapter.c(writer, value.available)
-        writer.m("locked")
-        stringAdapter.c(writer, value.locked)
-        writer.m("pending")
-        nullableStringAdapter.c(writer, value.pending)
-        writer.m("total")
-        stringAdapter.c(writer, value.total)
-        writer.g()
+        writer.beginObject()
+        writer.name("currency")
+        stringAdapter.toJson(writer, value.currency)
+        writer.name("chainId")
+        nullableStringAdapter.toJson(writer, value.chainId)
+        writer.name("available")
+        stringAdapter.toJson(writer, value.available)
+        writer.name("locked")
+        stringAdapter.toJson(writer, value.locked)
+        writer.name("pending")
+        nullableStringAdapter.toJson(writer, value.pending)
+        writer.name("total")
+        stringAdapter.toJson(writer, value.total)
+        writer.endObject()
     }
 }

@@ -1,6 +1,6 @@
 package ai.melrelia.fan.network
 
-import U4.k_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Body for mobile registration.
@@ -8,7 +8,7 @@ import U4.k_2
  * `registrationCode` required.
  * `inviteCode` optional.
  */
-@k_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class MobileRegistrationRequest(
     val registrationCode: String,
     val inviteCode: String? = null,

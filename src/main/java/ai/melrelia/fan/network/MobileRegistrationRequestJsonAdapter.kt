@@ -1,13 +1,12 @@
 package ai.melrelia.fan.network
 
-import P6.o_2
+import com.squareup.moshi.JsonReader
 
-import U4.j_2
-import U4.n_2
-import U4.q_2
-import U4.y_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import V4.e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -16,17 +15,17 @@ import java.lang.reflect.Constructor
  * nullable.
  */
 class MobileRegistrationRequestJsonAdapter(
-    moshi: y_2,
-) : j_2<MobileRegistrationRequest>() {
-    private val options: o_2 = o_2.P("registrationCode", "inviteCode")
+    moshi: Moshi,
+) : JsonAdapter<MobileRegistrationRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("registrationCode", "inviteCode")
 
-    private val registrationCodeAdapter: j_2<String> = moshi.a(
+    private val registrationCodeAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "registrationCode",
     )
 
-    private val inviteCodeAdapter: j_2<String?> = moshi.a(
+    private val inviteCodeAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "inviteCode",
@@ -37,8 +36,8 @@ class MobileRegistrationRequestJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(MobileRegistrationRequest)"
 
-    override fun a(reader: n_2): MobileRegistrationRequest {
-        reader.d()
+    override fun fromJson(reader: JsonReader): MobileRegistrationRequest {
+        reader.beginObject()
 
         var registrationCode: String? = null
         var inviteCode: String? = null
@@ -47,17 +46,17 @@ class MobileRegistrationRequestJsonAdapter(
         // registrationCode has no default.
         var mask = -1
 
-        while (reader.o()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null registrationCode fails here. An absent one fails after the
                     // loop, on either constructor path.
-                    registrationCode = registrationCodeAdapter.a(reader) ?: throw e_2.l(
+                    registrationCode = registrationCodeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "registrationCode",
                         "registrationCode",
                         reader,
@@ -67,20 +66,20 @@ class MobileRegistrationRequestJsonAdapter(
                 1 -> {
                     // A null inviteCode is kept and still clears bit 1, so an explicit null is
                     // never replaced by the default.
-                    inviteCode = inviteCodeAdapter.a(reader)
+                    inviteCode = inviteCodeAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // The mask equals 0xFFFFFFFD only when inviteCode was present, so the plain constructor
         // can run without defaults.
         if (mask == 0xFFFFFFFD.toInt()) {
             @Suppress("UNCHECKED_CAST")
             return MobileRegistrationRequest(
-                registrationCode = registrationCode ?: throw e_2.g(
+                registrationCode = registrationCode ?: throw Util.missingProperty(
                     "registrationCode",
                     "registrationCode",
                     reader,
@@ -92,11 +91,11 @@ class MobileRegistrationRequestJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType!!,
-                e_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             return localConstructor.newInstance(
-                registrationCode ?: throw e_2.g("registrationCode", "registrationCode", reader),
+                registrationCode ?: throw Util.missingProperty("registrationCode", "registrationCode", reader),
                 inviteCode,
                 mask,
                 null,
@@ -104,17 +103,17 @@ class MobileRegistrationRequestJsonAdapter(
         }
     }
 
-    override fun c(writer: q_2, value: MobileRegistrationRequest?) {
+    override fun toJson(writer: JsonWriter, value: MobileRegistrationRequest?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.m("registrationCode")
-        registrationCodeAdapter.c(writer, value.registrationCode)
-        writer.m("inviteCode")
+        writer.beginObject()
+        writer.name("registrationCode")
+        registrationCodeAdapter.toJson(writer, value.registrationCode)
+        writer.name("inviteCode")
         // inviteCode is passed to its adapter even when null.
-        inviteCodeAdapter.c(writer, value.inviteCode)
-        writer.g()
+        inviteCodeAdapter.toJson(writer, value.inviteCode)
+        writer.endObject()
     }
 }

@@ -1,14 +1,13 @@
 package ai.melrelia.fan.network
 
-import P6.o_2
+import com.squareup.moshi.JsonReader
 
-import U4.D
-import U4.j_2
-import U4.n_2
-import U4.q_2
-import U4.y_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import V4.e_2
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -16,12 +15,12 @@ import java.lang.reflect.Constructor
  * Adapter for PaginatedCommissions. Both keys are optional, but items may not be null.
  */
 class PaginatedCommissionsJsonAdapter(
-    moshi: y_2,
-) : j_2<PaginatedCommissions>() {
-    private val options: o_2 = o_2.P("items", "pagination")
+    moshi: Moshi,
+) : JsonAdapter<PaginatedCommissions>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("items", "pagination")
 
-    private val itemsAdapter: j_2<List<CommissionRecordResponse>> = moshi.a(
-        D.f(
+    private val itemsAdapter: JsonAdapter<List<CommissionRecordResponse>> = moshi.adapter(
+        Types.newParameterizedType(
             List::class.java,
             CommissionRecordResponse::class.java,
         ),
@@ -29,7 +28,7 @@ class PaginatedCommissionsJsonAdapter(
         "items",
     )
 
-    private val paginationAdapter: j_2<Pagination?> = moshi.a(
+    private val paginationAdapter: JsonAdapter<Pagination?> = moshi.adapter(
         Pagination::class.java,
         emptySet(),
         "pagination",
@@ -40,36 +39,36 @@ class PaginatedCommissionsJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(PaginatedCommissions)"
 
-    override fun a(reader: n_2): PaginatedCommissions {
-        reader.d()
+    override fun fromJson(reader: JsonReader): PaginatedCommissions {
+        reader.beginObject()
 
         var items: List<CommissionRecordResponse>? = null
         var pagination: Pagination? = null
 
         var mask = -1
 
-        while (reader.o()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.G()
-                    reader.I()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     // An explicit null for items throws. Only an absent key yields the empty-list
                     // default.
-                    items = itemsAdapter.a(reader) ?: throw e_2.l("items", "items", reader)
+                    items = itemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items", "items", reader)
                     mask = mask and 1.inv()
                 }
 
                 1 -> {
-                    pagination = paginationAdapter.a(reader)
+                    pagination = paginationAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
             }
         }
 
-        reader.i()
+        reader.endObject()
 
         // 0xFFFFFFFC means bits 0 and 1 are both cleared, so neither default is needed. A missing
         // pagination alone leaves 0xFFFFFFFE.
@@ -84,7 +83,7 @@ class PaginatedCommissionsJsonAdapter(
                 List::class.java,
                 Pagination::class.java,
                 Int::class.javaPrimitiveType!!,
-                e_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
 
             // items is null here only when its key was absent. Bit 0 then stays set and the
@@ -102,16 +101,16 @@ class PaginatedCommissionsJsonAdapter(
      * Writing a null value throws, so callers that need nulls must wrap the adapter as the message
      * says.
      */
-    override fun c(writer: q_2, value: PaginatedCommissions?) {
+    override fun toJson(writer: JsonWriter, value: PaginatedCommissions?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.m("items")
-        itemsAdapter.c(writer, value.items)
-        writer.m("pagination")
-        paginationAdapter.c(writer, value.pagination)
-        writer.g()
+        writer.beginObject()
+        writer.name("items")
+        itemsAdapter.toJson(writer, value.items)
+        writer.name("pagination")
+        paginationAdapter.toJson(writer, value.pagination)
+        writer.endObject()
     }
 }

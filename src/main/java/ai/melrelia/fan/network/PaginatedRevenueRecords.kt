@@ -1,11 +1,11 @@
 package ai.melrelia.fan.network
 
-import U4.k_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Here pagination is non-null and defaults to a fresh Pagination().
  */
-@k_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaginatedRevenueRecords(
     val items: List<RevenueRecordResponse> = emptyList(),
     val pagination: Pagination = Pagination(),

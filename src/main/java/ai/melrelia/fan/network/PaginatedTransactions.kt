@@ -1,11 +1,11 @@
 package ai.melrelia.fan.network
 
-import U4.k_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Both defaults apply when keys are absent: empty items, null pagination.
  */
-@k_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaginatedTransactions(
     val items: List<TransactionResponse> = emptyList(),
     val pagination: Pagination? = null,

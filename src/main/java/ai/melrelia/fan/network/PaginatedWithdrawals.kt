@@ -1,11 +1,11 @@
 package ai.melrelia.fan.network
 
-import U4.k_2
+import com.squareup.moshi.JsonClass
 
 /**
  * items and pagination have no default and must appear in the JSON; the amount defaults to "0".
  */
-@k_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaginatedWithdrawals(
     val items: List<WithdrawalRecordResponse>,
     val cumulativeSuccessfulAmount: String = "0",
