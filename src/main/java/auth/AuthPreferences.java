@@ -2,46 +2,67 @@ package auth;
 
 import android.content.Context;
 
-import O.Z_2;
-
-import R3.q6_2;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AuthPreferences {
-    public final P6.o_2 accessTokenFlow;
     public final Context context;
-    public final Q2.d_2 accessTokenKey;
-    public final Q2.d_2 pendingGoogleAuthStateKey;
-    public final Q2.d_2 pendingInviteCodeKey;
-    public final Q2.d_2 refreshTokenKey;
+    public final Preferences.Key<String> accessTokenKey;
+    public final Preferences.Key<String> pendingGoogleAuthStateKey;
+    public final Preferences.Key<String> pendingInviteCodeKey;
+    public final Preferences.Key<String> refreshTokenKey;
+    public final Preferences.Key<String> emailKey;
+    public final Preferences.Key<Boolean> registeredKey;
 
     public AuthPreferences(Context context) {
         this.context = context;
         // These names are the stored identifiers. Renaming one leaves values saved under the old
         // name unread.
-        this.accessTokenKey = new Q2.d_2("access_token");
-        this.refreshTokenKey = new Q2.d_2("refresh_token");
-        this.pendingInviteCodeKey = new Q2.d_2("pending_invite_code");
-        this.pendingGoogleAuthStateKey = new Q2.d_2("pending_google_auth_state");
+        this.accessTokenKey = PreferencesKeys.stringKey("access_token");
+        this.refreshTokenKey = PreferencesKeys.stringKey("refresh_token");
+        this.pendingInviteCodeKey = PreferencesKeys.stringKey("pending_invite_code");
+        this.pendingGoogleAuthStateKey = PreferencesKeys.stringKey("pending_google_auth_state");
+        this.emailKey = PreferencesKeys.stringKey("email");
+        this.registeredKey = PreferencesKeys.booleanKey("registered");
         // Every AuthPreferences reads from the same process-wide store for this context's
         // application.
-        P6.e_2 data = ((M2.i_2) ((Z_2) AuthStoreKt.getAuthStore(context)).X).w();
-        this.accessTokenFlow = new P6.o_2(data, 23, this);
+    }
+
+    /** Runs a store read or write to its end on the calling thread. */
+    public static Object blocking(Function2<CoroutineScope, Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException("interrupted while reading the auth store", e);
+        }
     }
 
     public final String readAccessToken() {
-        SignInAccessLoader loader = new SignInAccessLoader(this, null);
-        return (String) M6.z_2.s(k5.j_2.W, loader);
+        return (String) blocking((scope, continuation) -> SignInAccessLoaderKt.loadSignInAccess(this, continuation));
     }
 
-    public final Object storeInviteCode(String inviteCode, SuspendLambda continuation) {
-        String trimmed = K6.f_2.W(inviteCode).toString();
+    /** The pending invite code, or null when none is stored; blocks like [readAccessToken]. */
+    public final String getInviteCode() {
+        return (String) blocking((scope, continuation) -> SignInDataLoaderKt.loadSignInData(this, continuation));
+    }
+
+    public final Object storeInviteCode(String inviteCode, Continuation continuation) {
+        String trimmed = StringsKt.trim(inviteCode).toString();
         // An empty result skips the store entirely and returns Unit at once.
         if (trimmed.length() != 0) {
-            Object result = q6_2.a(AuthStoreKt.getAuthStore(this.context), new SavePendingInviteCode(this, trimmed, null), continuation);
+            Object result = PreferencesKt.edit(AuthStoreKt.getAuthStore(this.context), new SavePendingInviteCode(this, trimmed, null), continuation);
             // The suspended marker must be returned unchanged so the caller's coroutine is resumed
             // later.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -49,5 +70,23 @@ public final class AuthPreferences {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    public final Object saveTokens(String accessToken, String refreshToken, Continuation<? super Preferences> continuation) {
+        return PreferencesKt.edit(AuthStoreKt.getAuthStore(this.context), new SaveAuthTokens(this, accessToken, refreshToken, null), continuation);
+    }
+
+    public final Object markRegistered(Continuation<? super Preferences> continuation) {
+        return PreferencesKt.edit(AuthStoreKt.getAuthStore(this.context), (prefs, done) -> {
+            prefs.set(registeredKey, true);
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object saveEmail(String email, Continuation<? super Preferences> continuation) {
+        return PreferencesKt.edit(AuthStoreKt.getAuthStore(this.context), (prefs, done) -> {
+            prefs.set(emailKey, email);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

@@ -2,15 +2,20 @@ package auth;
 
 import android.content.Context;
 
-import M6.k0_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.Preferences;
 
-import O.Z_2;
-
-import S3.R3_2;
-import S3.t3_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.util.List;
 
@@ -19,55 +24,41 @@ import java.util.List;
  * getAuthStore call.
  */
 public abstract class AuthStoreKt {
-    public static final A5.v_2[] authStoreProperties;
-    public static final P2.b_2 authStoreSingleton;
+    /** The store's file name under the app's datastore folder. */
+    public static final String AUTH_STORE_NAME = "auth";
+    public static final Function1<Context, List> produceMigrations = context -> CollectionsKt.emptyList();
+    public static final Object lock = new Object();
+    public static volatile DataStore<Preferences> authStoreSingleton;
+    public static final CoroutineScope scope;
 
     static {
-        u5.q_2 authStoreRef = new u5.q_2(AuthStoreKt.class, "authStore", "getAuthStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        authStoreProperties = new A5.v_2[]{u5.x_2.a.g(authStoreRef)};
-        T6.e_2 dispatcherHolder = M6.F_2.a;
-        T6.d_2 dispatcher = T6.d_2.Y;
-        k0_2 scopeContext = M6.z_2.b();
-        dispatcher.getClass();
-        R6.c_2 scope = M6.z_2.a(R3_2.c(dispatcher, scopeContext));
-        P2.a_2 produceMigrations = P2.a_2.X;
-        authStoreSingleton = new P2.b_2(produceMigrations, scope);
+        CoroutineContext scopeContext = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(scopeContext));
     }
 
-    public static final M2.i_2 getAuthStore(Context context) {
-        P2.b_2 holder = authStoreSingleton;
-        A5.v_2 property = authStoreProperties[0];
-        holder.getClass();
+    public static final DataStore<Preferences> getAuthStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "thisRef");
-        Intrinsics.checkNotNullParameter(property, "property");
         // The unlocked read lets the common path skip locking once the store exists.
-        Z_2 existing = holder.d;
+        DataStore<Preferences> existing = authStoreSingleton;
         if (existing == null) {
-            Z_2 created;
+            DataStore<Preferences> created;
             // Build the store once, under the holder's lock.
-            synchronized (holder.c) {
+            synchronized (lock) {
                 // Checked again under the lock, so two racing threads cannot both build a store.
-                if (holder.d == null) {
+                if (authStoreSingleton == null) {
                     // Only the application context is kept, so the store never holds on to an
                     // activity.
                     Context applicationContext = context.getApplicationContext();
-                    Function1 migrationsFactory = holder.a;
+                    Function1 migrationsFactory = produceMigrations;
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     List migrationList = (List) migrationsFactory.invoke(applicationContext);
-                    M6.x_2 contextProvider = holder.b;
-                    L0.h_2 pathProvider = new L0.h_2(applicationContext, holder);
                     Intrinsics.checkNotNullParameter(migrationList, "migrations");
-                    O2.f_2 storage = new O2.f_2(k7.m_2.a, new L0.h_2(4, pathProvider));
-                    K4.b_2 corruptionHandler = new K4.b_2();
-                    List wrappedMigrations = t3_2.c(new M2.e_2(migrationList, null));
-                    M2.N_2 builder = new M2.N_2(storage, wrappedMigrations, corruptionHandler, contextProvider);
-                    Z_2 delegate = new Z_2(9, builder);
-                    Z_2 control = new Z_2(9, delegate);
-                    holder.d = control;
+                    authStoreSingleton = PreferenceDataStoreFactory.INSTANCE.create(null, migrationList, scope,
+                            () -> PreferenceDataStoreFile.preferencesDataStoreFile(applicationContext, AUTH_STORE_NAME));
                 }
                 // Read under the lock, so a thread that lost the race returns the instance the
                 // winner built.
-                created = holder.d;
+                created = authStoreSingleton;
                 Intrinsics.checkNotNull(created);
             }
             return created;

@@ -1,6 +1,8 @@
 package auth;
 
-import S3.k3_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Acts on both the access and refresh keys in the same block, in that order.
  */
-public final class ClearAuthTokensWriter extends SuspendLambda implements Function2 {
+public final class ClearAuthTokensWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AuthPreferences preferences;
 
@@ -28,11 +30,11 @@ public final class ClearAuthTokensWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3_2.b(result);
-        Q2.b_2 prefs = (Q2.b_2) this.prefs;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.prefs;
         AuthPreferences preferences = this.preferences;
-        prefs.d(preferences.accessTokenKey);
-        prefs.d(preferences.refreshTokenKey);
+        prefs.remove(preferences.accessTokenKey);
+        prefs.remove(preferences.refreshTokenKey);
         return Unit.INSTANCE;
     }
 
@@ -40,7 +42,7 @@ public final class ClearAuthTokensWriter extends SuspendLambda implements Functi
     public final Object invoke(Object first, Object second) {
         // A fresh copy is created per call, so one instance can be passed to the store more than
         // once.
-        ClearAuthTokensWriter copy = (ClearAuthTokensWriter) create((Q2.b_2) first, (Continuation) second);
+        ClearAuthTokensWriter copy = (ClearAuthTokensWriter) create((MutablePreferences) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

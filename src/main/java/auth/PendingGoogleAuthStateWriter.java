@@ -1,6 +1,8 @@
 package auth;
 
-import S3.k3_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot suspend block run against the auth store's preferences. It calls d with the pending
  * Google auth state key and does nothing else.
  */
-public final class PendingGoogleAuthStateWriter extends SuspendLambda implements Function2 {
+public final class PendingGoogleAuthStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AuthPreferences preferences;
 
@@ -29,8 +31,8 @@ public final class PendingGoogleAuthStateWriter extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3_2.b(result);
-        ((Q2.b_2) this.prefs).d(this.preferences.pendingGoogleAuthStateKey);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.prefs).remove(this.preferences.pendingGoogleAuthStateKey);
         return Unit.INSTANCE;
     }
 
@@ -38,7 +40,7 @@ public final class PendingGoogleAuthStateWriter extends SuspendLambda implements
     public final Object invoke(Object first, Object second) {
         // Each invoke runs a fresh copy built by create. The prefs argument is bound to that copy,
         // never to this instance.
-        PendingGoogleAuthStateWriter copy = (PendingGoogleAuthStateWriter) create((Q2.b_2) first, (Continuation) second);
+        PendingGoogleAuthStateWriter copy = (PendingGoogleAuthStateWriter) create((MutablePreferences) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

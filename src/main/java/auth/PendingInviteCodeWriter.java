@@ -1,6 +1,8 @@
 package auth;
 
-import S3.k3_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot suspend block that calls d with the pending invite code key only.
  */
-public final class PendingInviteCodeWriter extends SuspendLambda implements Function2 {
+public final class PendingInviteCodeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AuthPreferences preferences;
 
@@ -28,8 +30,8 @@ public final class PendingInviteCodeWriter extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3_2.b(result);
-        ((Q2.b_2) this.prefs).d(this.preferences.pendingInviteCodeKey);
+        ResultKt.throwOnFailure(result);
+        ((MutablePreferences) this.prefs).remove(this.preferences.pendingInviteCodeKey);
         return Unit.INSTANCE;
     }
 
@@ -37,7 +39,7 @@ public final class PendingInviteCodeWriter extends SuspendLambda implements Func
     public final Object invoke(Object first, Object second) {
         // invoke builds a new copy through create and runs it. The receiver's own prefs field
         // stays unset.
-        PendingInviteCodeWriter copy = (PendingInviteCodeWriter) create((Q2.b_2) first, (Continuation) second);
+        PendingInviteCodeWriter copy = (PendingInviteCodeWriter) create((MutablePreferences) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

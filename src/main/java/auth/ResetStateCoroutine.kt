@@ -1,5 +1,6 @@
 package auth
 
+import auth.AuthStoreKt.getAuthStore
 import androidx.datastore.preferences.core.edit
 
 suspend fun resetState(viewModel: PhoneVerificationViewModel) {

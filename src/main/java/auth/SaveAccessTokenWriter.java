@@ -1,6 +1,9 @@
 package auth;
 
-import S3.k3_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend block that writes accessToken through e, using the key read below.
  */
-public final class SaveAccessTokenWriter extends SuspendLambda implements Function2 {
+public final class SaveAccessTokenWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AuthPreferences preferences;
     public final String accessToken;
@@ -35,20 +38,20 @@ public final class SaveAccessTokenWriter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3_2.b(result);
-        Q2.b_2 prefs = (Q2.b_2) this.prefs;
-        Q2.d_2 key = this.preferences.pendingGoogleAuthStateKey;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.prefs;
+        Preferences.Key key = this.preferences.pendingGoogleAuthStateKey;
         prefs.getClass();
         // The key is null-checked before the write, so a missing key fails before anything is
         // stored.
         Intrinsics.checkNotNullParameter(key, "key");
-        prefs.e(key, this.accessToken);
+        prefs.set(key, this.accessToken);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        SaveAccessTokenWriter copy = (SaveAccessTokenWriter) create((Q2.b_2) first, (Continuation) second);
+        SaveAccessTokenWriter copy = (SaveAccessTokenWriter) create((MutablePreferences) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

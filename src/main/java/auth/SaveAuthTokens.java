@@ -1,6 +1,9 @@
 package auth;
 
-import S3.k3_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Suspend block writing both tokens. Either token value is passed to e as given, with no check in
  * this class.
  */
-public final class SaveAuthTokens extends SuspendLambda implements Function2 {
+public final class SaveAuthTokens extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AuthPreferences preferences;
     public final String accessToken;
@@ -37,25 +40,25 @@ public final class SaveAuthTokens extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3_2.b(result);
+        ResultKt.throwOnFailure(result);
         // Both tokens are written within the same block, access first and then refresh.
-        Q2.b_2 prefs = (Q2.b_2) this.prefs;
+        MutablePreferences prefs = (MutablePreferences) this.prefs;
         AuthPreferences preferences = this.preferences;
-        Q2.d_2 accessKey = preferences.accessTokenKey;
+        Preferences.Key accessKey = preferences.accessTokenKey;
         prefs.getClass();
         Intrinsics.checkNotNullParameter(accessKey, "key");
-        prefs.e(accessKey, this.accessToken);
-        Q2.d_2 refreshKey = preferences.refreshTokenKey;
+        prefs.set(accessKey, this.accessToken);
+        Preferences.Key refreshKey = preferences.refreshTokenKey;
         // Only the refresh key needs its own check here; prefs was already touched by getClass
         // above.
         Intrinsics.checkNotNullParameter(refreshKey, "key");
-        prefs.e(refreshKey, this.refreshToken);
+        prefs.set(refreshKey, this.refreshToken);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        SaveAuthTokens copy = (SaveAuthTokens) create((Q2.b_2) first, (Continuation) second);
+        SaveAuthTokens copy = (SaveAuthTokens) create((MutablePreferences) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,9 @@
 package auth;
 
-import S3.k3_2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * storeInviteCode only builds this block when the processed invite code has non-zero length.
  */
-public final class SavePendingInviteCode extends SuspendLambda implements Function2 {
+public final class SavePendingInviteCode extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final AuthPreferences preferences;
     public final String inviteCode;
@@ -32,19 +35,19 @@ public final class SavePendingInviteCode extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        k3_2.b(result);
-        Q2.b_2 prefs = (Q2.b_2) this.prefs;
-        Q2.d_2 key = this.preferences.pendingInviteCodeKey;
+        ResultKt.throwOnFailure(result);
+        MutablePreferences prefs = (MutablePreferences) this.prefs;
+        Preferences.Key key = this.preferences.pendingInviteCodeKey;
         prefs.getClass();
         // A null key throws here, before e is called with the code.
         Intrinsics.checkNotNullParameter(key, "key");
-        prefs.e(key, this.inviteCode);
+        prefs.set(key, this.inviteCode);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        SavePendingInviteCode copy = (SavePendingInviteCode) create((Q2.b_2) first, (Continuation) second);
+        SavePendingInviteCode copy = (SavePendingInviteCode) create((MutablePreferences) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package auth
 
+import auth.AuthStoreKt.getAuthStore
 import kotlinx.coroutines.flow.first
 
 /**

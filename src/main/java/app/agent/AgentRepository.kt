@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.asStateFlow
  * Holds the most recent non-null user loaded through [loadUser]; starts as null.
  */
 class AgentRepository(private val api: ApiRepository) {
-    private val _user = MutableStateFlow<UserResponse?>(null)
-    val user: StateFlow<UserResponse?> = _user.asStateFlow()
+    val state = MutableStateFlow<UserResponse?>(null)
+    val user: StateFlow<UserResponse?> = state.asStateFlow()
 
     suspend fun loadUser(): UserResponse? {
         val user = api.getUser().data
         // Keep the last known user when the response carries none
         if (user != null) {
-            _user.value = user
+            state.value = user
         }
         // Returns the raw response value, which can be null while [user] keeps an earlier one.
         return user

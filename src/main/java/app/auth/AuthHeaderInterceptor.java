@@ -1,15 +1,14 @@
 package app.auth;
 
-import a7.RealInterceptorChain;
-
 import app.devicebinding.DeviceLazy;
 
-import app.http.RequestBuilderDraft;
+import app.launch.PortalConfigStore;
 
-import app.portal.device.DeviceConfigRepository;
+import java.io.IOException;
 
-import V6.Interceptor;
-import V6.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import auth.AuthPreferences;
 
@@ -27,12 +26,12 @@ public final class AuthHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(RealInterceptorChain chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         String token = tokenProvider.readAccessToken();
         // The config is loaded again on every request, so a changed device id applies from the
         // next call.
-        String deviceId = ((DeviceConfigRepository) deviceLazy.configLazy.getValue()).loadConfig().deviceId;
-        RequestBuilderDraft builder = chain.request.newBuilder();
+        String deviceId = ((PortalConfigStore) deviceLazy.configLazy.getValue()).loadConfig().deviceId;
+        Request.Builder builder = chain.request().newBuilder();
         if (token != null) {
             builder.header("Authorization", "Bearer ".concat( token) );
         }

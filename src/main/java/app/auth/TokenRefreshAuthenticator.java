@@ -1,44 +1,33 @@
 package app.auth;
 
-import app.core.CloseablesKt;
-import app.core.ResultUtils;
-
-import app.http.RequestBuilderDraft;
-
-import app.portal.webrtc.RequestBuilder;
-
-import app.render.MediaTypes;
+import androidx.datastore.preferences.core.PreferencesKt;
 
 import auth.AuthPreferences;
-import auth.SignInSessionLoader;
+import auth.AuthStoreKt;
+import auth.ClearAuthTokensWriter;
+import auth.SignInSessionLoaderKt;
 
-import g5.Pair;
-import g5.l_2;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
-import K6.Charsets;
-import K6.StringsKt;
-
-import M6.z_2;
-
-import util.Intrinsics;
-
-import V6.Authenticator;
-import V6.Headers;
-import V6.MediaType;
-import V6.OkHttpClient;
-import V6.Response;
-import V6.ResponseBody;
-import V6.Route;
-import V6.v_2;
-
-import W6.Util;
-
-import Z6.RealCall;
+import okhttp3.Authenticator;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
+import okhttp3.internal.Util;
 
 import java.nio.charset.Charset;
-import java.util.regex.Pattern;
+import java.util.Collections;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -58,26 +47,26 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         // Trailing slashes are trimmed, so "base/" and "base" both give "base/api/auth/refresh"
         // with no doubled slash.
         String rtrim = StringsKt.trimEnd(baseUrl, '/');
-        this.refreshUrl = ConcatHelpers.concatStrings(rtrim, "/api/auth/refresh");
-        v_2 builder = new v_2();
-        this.httpClient = new OkHttpClient(builder);
+        this.refreshUrl = rtrim + "/api/auth/refresh";
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        this.httpClient = builder.build();
         this.lock = new Object();
     }
 
     @Override
-    public RequestBuilder authenticate(Route route, Response response) throws JSONException {
+    public Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
-        Response prior = response.priorResponse;
+        Response prior = response.priorResponse();
         // Counts the responses in the chain. i is 1 for the first rejection and 2 after one retry,
         // so a retried request that fails again is never retried.
         int i = 1;
         while (prior != null) {
             i++;
-            prior = prior.priorResponse;
+            prior = prior.priorResponse();
         }
         
         if (i < 2) {
-            String str = ((Headers) response.request.headers).get("Authorization");
+            String str = response.request().header("Authorization");
             // A request sent without an Authorization header is not retried.
             if (str != null) {
                 String removePrefix = StringsKt.removePrefix(str, "Bearer ");
@@ -91,7 +80,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     // has already refreshed. The request is replayed with that token and no new
                     // refresh is made.
                     if (currentToken != null && !currentToken.equals(removePrefix)) {
-                        RequestBuilderDraft requestBuilder = response.request.newBuilder();
+                        Request.Builder requestBuilder = response.request().newBuilder();
                         requestBuilder.header("Authorization", "Bearer " + currentToken);
                         return requestBuilder.build();
                     }
@@ -99,29 +88,28 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     // Get refresh token
                     AuthPreferences authPreferences = this.tokenProvider;
                     authPreferences.getClass();
-                    SignInSessionLoader coroutine = new SignInSessionLoader(authPreferences, null);
                     // Blocks the calling thread until the stored refresh token is read.
-                    String refreshToken = (String) z_2.s(k5.j_2.W, coroutine);
+                    String refreshToken = (String) AuthPreferences.blocking((scope, continuation) -> SignInSessionLoaderKt.loadSignInSession(authPreferences, continuation));
                     
                     // Without a refresh token nothing can be renewed, so the tokens are cleared
                     // and the request is not retried.
                     if (refreshToken == null) {
-                        z_2.t(new ClearTokensAction(this, null));
+                        clearTokens();
                         return null;
                     }
                     
                     // Refresh tokens
                     Pair newTokens = this.refreshTokens(refreshToken);
                     if (newTokens == null) {
-                        z_2.t(new ClearTokensAction(this, null));
+                        clearTokens();
                         return null;
                     }
                     
                     // The new pair is saved before the request is replayed with the new access
                     // token.
-                    z_2.t(new SaveTokensAction(this, newTokens, null));
-                    RequestBuilderDraft requestBuilder2 = response.request.newBuilder();
-                    requestBuilder2.header("Authorization", "Bearer " + newTokens.first);
+                    AuthPreferences.blocking((scope, continuation) -> tokenProvider.saveTokens((String) newTokens.getFirst(), (String) newTokens.getSecond(), continuation));
+                    Request.Builder requestBuilder2 = response.request().newBuilder();
+                    requestBuilder2.header("Authorization", "Bearer " + newTokens.getFirst());
                     return requestBuilder2.build();
                 }
             }
@@ -133,8 +121,8 @@ public final class TokenRefreshAuthenticator implements Authenticator {
      * Returns (access token, refresh token). Returns null on any network, HTTP, parse or close
      * failure, or when either token is blank.
      */
-    public Pair refreshTokens(String refreshToken) throws JSONException {
-        String requestJson = new JSONObject().put("refreshToken", refreshToken).toString();
+    public Pair refreshTokens(String refreshToken) {
+        String requestJson = new JSONObject(Collections.singletonMap("refreshToken", refreshToken)).toString();
         Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
         // Encode the body with the media type's charset, UTF-8 when it names none
         Charset charset = Charsets.UTF_8;
@@ -142,14 +130,13 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         // taken.
         MediaType mediaType = JSON_MEDIA_TYPE;
         if (mediaType != null) {
-            Pattern p = MediaType.TYPE_SUBTYPE;
             Charset declaredCharset = mediaType.charset(null);
             if (declaredCharset == null) {
                 String withCharset = mediaType + "; charset=utf-8";
                 Intrinsics.checkNotNullParameter(withCharset, "<this>");
                 mediaType = null;
                 try {
-                    mediaType = MediaTypes.parse(withCharset);
+                    mediaType = MediaType.get(withCharset);
                 } catch (IllegalArgumentException ignored) {
                     // an unparsable media type leaves the body untyped
                 }
@@ -161,12 +148,12 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         int length = bytes.length;
         Util.checkOffsetAndCount(bytes.length, 0, length);
-        V6.z_2 requestBody = new V6.z_2(mediaType, length, bytes);
+        RequestBody requestBody = RequestBody.create(bytes, mediaType, 0, length);
 
-        RequestBuilderDraft requestBuilder = new RequestBuilderDraft(6);
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url(this.refreshUrl);
         requestBuilder.method("POST", requestBody);
-        RequestBuilder request = requestBuilder.build();
+        Request request = requestBuilder.build();
         
         Object resultObj;
         l1:
@@ -176,10 +163,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
             {
                 Response refreshResponse;
                 try {
-                    Object client = this.httpClient;
-                    client.getClass();
-                    RealCall call = new RealCall(this.httpClient, request, false);
-                    refreshResponse = call.execute();
+                    refreshResponse = this.httpClient.newCall(request).execute();
                 } catch (Throwable callError) {
                     failure = callError;
                     break l2;
@@ -188,7 +172,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 try {
                     resultObj = null;
                     if (refreshResponse.isSuccessful()) {
-                        ResponseBody body = refreshResponse.body;
+                        ResponseBody body = refreshResponse.body();
                         String bodyText = body != null ? body.string() : null;
                         // A missing body parses as "", which throws JSONException. That is caught
                         // below and ends as a failure.
@@ -214,7 +198,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                         throw parseError;
                     } catch (Throwable rethrown) {
                         try {
-                            CloseablesKt.closeQuietly(refreshResponse, parseError);
+                            CloseableKt.closeFinally(refreshResponse, parseError);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             failure = closeError;
@@ -230,20 +214,24 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     failure = closeError;
                 }
             }
-            resultObj = ResultUtils.createFailure(failure);
+            resultObj = ResultKt.createFailure(failure);
         }
         
         // Only return result if it's not a failure
-        if (resultObj instanceof l_2) {
+        if (resultObj instanceof Result.Failure) {
             return null;
         }
         return (Pair) resultObj;
     }
 
+    /** Removes both stored tokens, blocking the calling thread until the store has written. */
+    private void clearTokens() {
+        AuthPreferences.blocking((scope, continuation) -> PreferencesKt.edit(AuthStoreKt.getAuthStore(tokenProvider.context), new ClearAuthTokensWriter(tokenProvider, null), continuation));
+    }
+
     public static final MediaType JSON_MEDIA_TYPE;
     
     static {
-        Pattern p = MediaType.TYPE_SUBTYPE;
-        JSON_MEDIA_TYPE = MediaTypes.parse("application/json; charset=utf-8");
+        JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
     }
 }
