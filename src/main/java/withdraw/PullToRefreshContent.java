@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.RecordScreens;
 import app.core.RefreshScreens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 is the content inside the refresh box. Any other variant applies the screen padding
@@ -69,7 +69,7 @@ public final class PullToRefreshContent implements t5.o_2 {
                     } else {
                         final X0.q_2 composerImpl = (X0.q_2) composer;
                         composerImpl.R(843409912);
-                        final FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        final Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         final float horizontal = 21;
                         final C0.S_2 paddingValues = new C0.S_2(horizontal, 35, horizontal, 16);
                         final C0.c_2 defaultArrangement = C0.k_2.a;

@@ -1,3 +1,5 @@
+@file:JvmName("RecordScreens")
+
 package app.core
 
 import R3.P5_2
@@ -13,15 +15,13 @@ import app.screens.CommonLambdas
 import app.screens.EmptyRecordsContent
 import app.screens.LabeledValueContent
 import withdraw.PullToRefreshContent
-import withdraw.SectionContent
 import app.screens.SectionContent2
 import app.screens.StatusHeaderContent
-import withdraw.SwitchLambda
 import withdraw.WithdrawalRecordsState
 import app.fan.ui.FanColors
 import app.view.FragmentUtils
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 
 import java.math.BigDecimal
 import java.text.NumberFormat
@@ -45,7 +45,7 @@ fun showEmptyRecords(
     if ((i and 3) == 2 && composer2.y()) {
         composer2.M()
     } else {
-        val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
         val measurePolicy = C0.r_2.e(j1.b_2.a0, false)
         val keyHash = composer2.P
         val localMap = composer2.n()
@@ -69,7 +69,7 @@ fun showEmptyRecords(
         T0.y1_2.b(
             message,
             null,
-            FanColors.mutedText,
+            FanColors.onPrimary,
             0L,
             null,
             0L,
@@ -102,7 +102,7 @@ fun showMessageWithAction(
     if ((i2 and 19) == 18 && composer2.y()) {
         composer2.M()
     } else {
-        val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+        val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
         val horizontalAlignment = j1.b_2.j0
         val measurePolicy = C0.v_2.a(C0.k_2.e, horizontalAlignment, composer2, 54)
         val keyHash = composer2.P
@@ -126,7 +126,7 @@ fun showMessageWithAction(
         T0.y1_2.b(
             message,
             null,
-            FanColors.mutedText,
+            FanColors.onPrimary,
             0L,
             null,
             0L,
@@ -151,7 +151,7 @@ fun showMessageWithAction(
     }
     val scopeUpdateScope2 = composer2.s()
     if (scopeUpdateScope2 != null) {
-        scopeUpdateScope2.d = SectionContent(message, action, changed, 3)
+        scopeUpdateScope2.d = t5.n_2 { c, _ -> showMessageWithAction(message, action, c as X0.m_2, X0.d_2.V(changed or 1)); g5.r_2.a }
     }
 }
 
@@ -215,7 +215,7 @@ fun showLabeledValue(
             FragmentUtils.updateKeyHash(keyHash, composer2, keyHash, setKeyHash)
         }
         X0.d_2.S(composer2, materialized, I1.i_2.c)
-        val mutedColor = FanColors.mutedText
+        val mutedColor = FanColors.onPrimary
 
         // i2 and 14 forwards only the label slot to this text.
         T0.y1_2.b(
@@ -279,7 +279,7 @@ fun showStatusHeader(
         val statusColor = if (isCompleted) {
             app.graphics.L_2.d(4279687227L)
         } else if (!isFailed) {
-            FanColors.pendingStatus
+            FanColors.warning
         } else {
             app.graphics.L_2.d(4294921045L)
         }
@@ -416,7 +416,7 @@ fun showStatusHeader(
             FragmentUtils.updateKeyHash(keyHash, composer2, keyHash, setKeyHash)
         }
         X0.d_2.S(composer2, materialized, I1.i_2.c)
-        val mutedColor = FanColors.mutedText
+        val mutedColor = FanColors.onPrimary
         T0.y1_2.b(
             "Acceptance results",
             null,
@@ -530,7 +530,7 @@ fun showShareInvite(
         T0.y1_2.b(
             "Share with friends to earn more income",
             null,
-            FanColors.shareText,
+            FanColors.onBackground,
             K2_2.b(12),
             null,
             0L,
@@ -566,7 +566,7 @@ fun showShareInvite(
     }
     val scopeUpdateScope2 = composer2.s()
     if (scopeUpdateScope2 != null) {
-        scopeUpdateScope2.d = SwitchLambda(changed, 3, action)
+        scopeUpdateScope2.d = t5.n_2 { c, _ -> showShareInvite(action, c as X0.m_2, X0.d_2.V(changed or 1)); g5.r_2.a }
     }
 }
 

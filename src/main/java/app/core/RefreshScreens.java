@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class RefreshScreens {
-    public static final void showRefreshable(boolean refreshing, t5.a_2 onRefresh, j1.q_2 modifier, f1.a_2 content, X0.m_2 composer, int changed) {
+    public static final void FanPullToRefreshBox(boolean refreshing, t5.a_2 onRefresh, j1.q_2 modifier, f1.a_2 content, X0.m_2 composer, int changed) {
         u5.k_2.e(onRefresh, "onRefresh");
         X0.q_2 composerImpl = (X0.q_2) composer;
         composerImpl.T(1812555532);

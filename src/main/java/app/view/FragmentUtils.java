@@ -1,0 +1,33 @@
+package app.view;
+
+import java.util.List;
+
+/**
+ * Outlined helpers shared by the screens and value classes: the composite-key-hash update of an emitted layout node,
+ * string joins and the steps of a data-class hashCode.
+ */
+public final class FragmentUtils {
+    private FragmentUtils() {
+    }
+
+    public static void updateKeyHash(int hash, X0.q_2 composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
+        composer.b0(Integer.valueOf(hash));
+        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static int addBooleanHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addStringHash(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addListHash(List value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's SpacerKt under its shrinker name C0.d_2: a is Spacer.
+package C0;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static void a(X0.m_2 composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, ((X0.q_2) composer).getReal(), 0);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LazyItemScope under its shrinker name D0.d_2: wraps the real scope.
+package D0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+class d_2(val real: LazyItemScope) : LazyItemScope by real

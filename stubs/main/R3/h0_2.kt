@@ -1,0 +1,36 @@
+// Stand-in for Compose's LazyColumn under the shrinker name R3.h0_2: a takes the parameters the app uses and the
+// original default mask (1 state, 3 reverseLayout, 5 horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled).
+package R3
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object h0_2 {
+    @JvmStatic fun a(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
+        content: Function1<*, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function1<LazyListScope, Any?>
+        LazyColumn(
+            modifier ?: Modifier,
+            state ?: rememberLazyListState(),
+            contentPadding ?: PaddingValues(0.dp),
+            false,
+            verticalArrangement ?: Arrangement.Top,
+            horizontalAlignment ?: Alignment.Start,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            mask and 128 != 0 || userScrollEnabled,
+        ) { body.invoke(this) }
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for Material 3's Button and HorizontalDivider under the shrinker name T0.Y0_2: g is Button (mask bits
+// 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness).
+package T0
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object Y0_2 {
+    @JvmStatic fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+        elevation: ButtonElevation?, content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function3<RowScope, Composer, Int, Any?>
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            enabled = mask and 4 != 0 || enabled,
+            shape = shape ?: ButtonDefaults.shape,
+            colors = colors ?: ButtonDefaults.buttonColors(),
+            elevation = if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
+        ) { body.invoke(this, currentComposer, 0) }
+    }
+
+    @JvmStatic fun d(modifier: Modifier?, thickness: Float, color: Long, composer: X0.m_2, changed: Int, mask: Int) =
+        (composer as X0.q_2).run {
+            HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, Color(color.toULong()))
+        }
+}

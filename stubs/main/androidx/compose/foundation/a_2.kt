@@ -1,0 +1,15 @@
+// Stand-in for Compose's BackgroundKt and ClickableKt under the shrinker name androidx.compose.foundation.a_2:
+// b is background(color, shape), e is clickable with its default mask (1 enabled, 2 onClickLabel).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import j1.q_2
+
+object a_2 {
+    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): q_2 = q_2.of(modifier.background(Color(color.toULong()), shape))
+
+    @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): q_2 =
+        q_2.of(modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = if (mask and 2 != 0) null else onClickLabel) { onClick.invoke() })
+}

@@ -1,0 +1,39 @@
+// Stand-in for Compose's ComposableLambdaImpl under its shrinker name f1.a_2: wraps the real composable lambda
+// (made here or by f1.f_2) and is itself a real Function2..Function4 for real Compose.
+package f1;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    public final ComposableLambda real;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this(new ComposableLambdaImpl(key, tracked, block));
+    }
+
+    a_2(ComposableLambda real) {
+        this.real = real;
+    }
+
+    private static Object c(Object composer) {
+        return composer instanceof X0.q_2 ? ((X0.q_2) composer).getReal() : composer;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return real.invoke((androidx.compose.runtime.Composer) c(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return real.invoke(p1, (androidx.compose.runtime.Composer) c(composer), (Integer) changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return real.invoke(p1, p2, (androidx.compose.runtime.Composer) c(composer), (Integer) changed);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin's Intrinsics under its shrinker name u5.k_2: e is checkNotNullParameter, a is areEqual.
+package u5;
+
+public final class k_2 {
+    private k_2() {}
+
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean a(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
