@@ -2,6 +2,7 @@
 // item(content), and a.a(count, interval) adds an interval of items (the field a, the interval list, is the scope).
 package D0
 
+import X0.fn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
@@ -10,18 +11,16 @@ import androidx.compose.runtime.currentComposer
 class h_2(val real: LazyListScope) {
     @JvmField val a: h_2 = this
 
-    @Suppress("UNCHECKED_CAST")
     fun a(count: Int, interval: C.U_2) {
-        val key = interval.key as Function1<Int, Any>?
-        val type = interval.type as Function1<Int, Any?>
-        val item = interval.item as Function4<LazyItemScope, Int, Composer, Int, Any?>
+        val key: Function1<Int, Any>? = fn(interval.key)
+        val type: Function1<Int, Any?> = fn(interval.type)
+        val item: Function4<LazyItemScope, Int, Composer, Int, Any?> = fn(interval.item)
         real.items(count, key, type) { index -> item.invoke(this, index, currentComposer, 0) }
     }
 
     companion object {
         @JvmStatic fun a(scope: h_2, content: Function3<*, *, *, *>) {
-            @Suppress("UNCHECKED_CAST")
-            val item = content as Function3<LazyItemScope, Composer, Int, Any?>
+            val item: Function3<LazyItemScope, Composer, Int, Any?> = fn(content)
             scope.real.item { item.invoke(this, currentComposer, 0) }
         }
     }

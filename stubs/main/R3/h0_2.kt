@@ -2,6 +2,7 @@
 // original default mask (1 state, 3 reverseLayout, 5 horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled).
 package R3
 
+import X0.fn
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -20,8 +21,7 @@ object h0_2 {
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
         content: Function1<*, *>, composer: X0.m_2, changed: Int, mask: Int,
     ) = (composer as X0.q_2).run {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function1<LazyListScope, Any?>
+        val body: Function1<LazyListScope, Any?> = fn(content)
         LazyColumn(
             modifier ?: Modifier,
             state ?: rememberLazyListState(),

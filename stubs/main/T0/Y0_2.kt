@@ -2,6 +2,7 @@
 // 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness).
 package T0
 
+import X0.fn
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
@@ -21,8 +22,7 @@ object Y0_2 {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
     ) = (composer as X0.q_2).run {
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<RowScope, Composer, Int, Any?>
+        val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
         Button(
             onClick = { onClick.invoke() },
             modifier = modifier ?: Modifier,

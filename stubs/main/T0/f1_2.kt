@@ -2,6 +2,7 @@
 // functions (f1.a_2), raw colours and the original default mask, and calls the real Scaffold.
 package T0
 
+import X0.fn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.FabPosition
@@ -15,8 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 object f1_2 {
-    @Suppress("UNCHECKED_CAST")
-    private fun slot(f: Function2<*, *, *>?): Function2<Composer, Int, Any?>? = f as Function2<Composer, Int, Any?>?
+    private fun slot(f: Function2<*, *, *>?): Function2<Composer, Int, Any?>? = fn(f)
 
     @JvmStatic fun a(
         modifier: Modifier?, topBar: Function2<*, *, *>?, bottomBar: Function2<*, *, *>?, snackbarHost: Function2<*, *, *>?,
@@ -25,8 +25,7 @@ object f1_2 {
     ) = (composer as X0.q_2).run {
         fun d(bit: Int) = mask and (1 shl bit) != 0
         val container = if (d(6)) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
-        @Suppress("UNCHECKED_CAST")
-        val body = content as Function3<PaddingValues, Composer, Int, Any?>
+        val body: Function3<PaddingValues, Composer, Int, Any?> = fn(content)
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = { slot(topBar)?.invoke(currentComposer, 0) },

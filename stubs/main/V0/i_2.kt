@@ -4,6 +4,7 @@
 
 package V0
 
+import X0.fn
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -16,14 +17,13 @@ import androidx.compose.ui.Modifier
 object i_2 {
     @JvmField val a: Float = PullToRefreshDefaults.PositionalThreshold.value
 
-    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
         isRefreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier, state: t_2, contentAlignment: Alignment?,
         indicator: Function3<*, *, *, *>, content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int,
     ) = (composer as X0.q_2).run {
         PullToRefreshBox(
             isRefreshing, { onRefresh.invoke() }, modifier, state.real, contentAlignment ?: Alignment.TopStart,
-            indicator = { (indicator as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) },
-        ) { (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0) }
+            indicator = { fn<Function3<BoxScope, Composer, Int, Any?>>(indicator).invoke(this, currentComposer, 0) },
+        ) { fn<Function3<BoxScope, Composer, Int, Any?>>(content).invoke(this, currentComposer, 0) }
     }
 }

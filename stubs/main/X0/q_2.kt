@@ -47,3 +47,7 @@ class q_2(val real: Composer) : m_2 {
         @JvmStatic fun of(composer: Any?): q_2 = composer as? q_2 ?: q_2(composer as Composer)
     }
 }
+
+/** Unchecked cast for the stand-ins: an f1.a_2 is a function of several arities, which Kotlin's function-type casts reject. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> fn(x: Any?): T = x as T
