@@ -317,7 +317,7 @@ public final class CommissionComposable implements Function3 {
          }
 
          X0.d_2.S(composer, columnMaterialized, I1.i_2.c);
-         String amountText = c3_2.h(state.totalAmount);
+         String amountText = c3_2.h(state.cumulativeSuccessfulAmount);
          long amountColor = q1.u_2.c;
          long amountSize = K2_2.b(24);
          long amountLineHeight = K2_2.b(24);
