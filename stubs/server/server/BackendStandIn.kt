@@ -30,8 +30,8 @@ class BackendStandIn(port: Int = 0) {
     var balance = BigDecimal("100.00")
     var receivingAddress: String? = null
     var receivingChain: String? = null
-    val claimRecords = mutableListOf<Map<String, Any?>>()
-    val withdrawals = mutableListOf<Map<String, Any?>>()
+    val claimRecords = MutableList(25) { record("claim-${25 - it}", BigDecimal("1.00"), "completed", null) }
+    val withdrawals = MutableList(25) { record("w-${25 - it}", BigDecimal("2.00"), "completed", "Tseed") }
     val deviceOwners = mutableMapOf("device-of-other" to "u2")
     val members = (1..3).map { member(it) }
     val tasks = (1..25).map {
@@ -114,7 +114,7 @@ class BackendStandIn(port: Int = 0) {
                 "total_balance" to money(claimable + balance), "total_earned" to money(claimable + balance),
                 "receiving_address" to receivingAddress, "receiving_chain" to receivingChain,
             )
-            "GET /api/device/status" -> mapOf(
+            "GET /api/device/status" -> if (deviceId == null) return fail(exchange, 400, "No device id") else mapOf(
                 "deviceId" to deviceId, "online" to (deviceId != null),
                 "bindingStatus" to if (deviceOwners[deviceId] == user["id"]) "bound" else "unbound",
             )
@@ -175,7 +175,7 @@ class BackendStandIn(port: Int = 0) {
                 refreshToken = "signed-out"
                 null
             }
-            "GET /api/revenue" -> page(revenue.filter { query["category"] == null || it["sourceType"] == query["category"] }, query, "perPage")
+            "GET /api/revenue" -> page(revenue.filter { query["category"] in setOf(null, "all", it["sourceType"]) }, query, "perPage")
             "GET /api/team/overview" -> mapOf(
                 "level" to user["level"], "directCount" to members.size,
                 "totalTeamCount" to members.size + members.sumOf { (it["children"] as List<*>).size },

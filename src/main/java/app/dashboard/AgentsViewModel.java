@@ -1,39 +1,48 @@
 package app.dashboard;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 
 import app.auth.ApiRepository;
 
-import P6.G_2;
-import P6.S_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-public final class AgentsViewModel extends Y_2 {
+public final class AgentsViewModel extends ViewModel {
     public final ApiRepository api;
     public final Context context;
-    public final S_2 _state;
-    public final P6.B_2 state;
+    public final MutableStateFlow<AgentsUiState> _state;
+    public final StateFlow<AgentsUiState> uiState;
 
     public AgentsViewModel(ApiRepository api, Context context) {
         super();
 
-        u5.k_2.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         this.api = api;
         this.context = context;
         // Starts with isLoading true and no device status; loadAgents, like loadTeam, keeps no
         // job, so nothing here cancels an earlier load.
-        this._state = G_2.b(new AgentsUiState(true, null, null,
-                h5.x_2.W, null,
-                h5.z_2.W));
-        this.state = new P6.B_2(this._state);
+        this._state = StateFlowKt.MutableStateFlow(new AgentsUiState(true, null, null,
+                CollectionsKt.emptyList(), null,
+                SetsKt.emptySet()));
+        this.uiState = FlowKt.asStateFlow(this._state);
 
         this.loadAgents();
     }
 
     public final void loadAgents() {
-        M6.z_2.p(T_2.h(this), null, null, new DeviceStatusLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeviceStatusLoader(this).invoke(continuation));
     }
 }

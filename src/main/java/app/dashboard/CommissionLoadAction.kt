@@ -3,7 +3,7 @@ package app.dashboard
 /** Loads the commission stats and the first page of commission records for [query], one after the other. */
 class CommissionLoadAction(
     private val viewModel: CommissionViewModel,
-    private val query: String,
+    private val query: String?,
 ) {
     suspend fun load() {
         val api = viewModel.api
@@ -16,8 +16,8 @@ class CommissionLoadAction(
             response.data ?: error(response.message ?: "Unable to load commission records")
         }
         // Drop the result if the filter changed while loading
-        if (viewModel.state.value.typeFilter != query) return
-        val prev = viewModel.state.value
+        if (viewModel.uiState.value.typeFilter != query) return
+        val prev = viewModel.uiState.value
         val stats = statsCall.getOrNull()
         val commissions = listCall.getOrNull()
         // Collects the failure message of each call that failed, one per line. Both calls

@@ -2,7 +2,6 @@ package app.dashboard;
 
 import ai.melrelia.fan.network.CommissionStatsResponse;
 
-import app.auth.ConcatHelpers;
 import app.view.FragmentUtils;
 
 import java.util.List;
@@ -140,7 +139,7 @@ public final class CommissionUiState {
         builder.append(this.currentPage);
 
         builder.append(", hasMore=");
-        return ConcatHelpers.appendBooleanString(builder, this.hasMore, ")");
+        return builder.append(this.hasMore).append(")").toString();
     }
 
     // Set bits of mask keep the value of source instead of the argument

@@ -3,7 +3,7 @@ package app.dashboard
 import app.core.PagingHelper
 
 class DashboardRefreshAction(
-    private val viewModel: DashboardViewModel
+    private val viewModel: MissionViewModel
 ) {
     suspend operator fun invoke() {
         val api = viewModel.api

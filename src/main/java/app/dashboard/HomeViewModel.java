@@ -1,8 +1,13 @@
 package app.dashboard;
 
-import P6.B_2;
-import P6.G_2;
-import P6.S_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.agent.AgentRepository;
 import app.auth.ApiRepository;
@@ -13,17 +18,17 @@ import androidx.lifecycle.ViewModelKt;
 public final class HomeViewModel extends ViewModel {
     public final ApiRepository api;
     public final AgentRepository userSessionRepository;
-    public final S_2 mutableState;
-    public final B_2 uiState;
+    public final MutableStateFlow<HomeUiState> mutableState;
+    public final StateFlow<HomeUiState> uiState;
 
     public HomeViewModel(ApiRepository api, AgentRepository userSessionRepository) {
         this.api = api;
         this.userSessionRepository = userSessionRepository;
         // Starts with isLoading true and every other field null until a later state replaces it.
-        this.mutableState = G_2.b(new HomeUiState(true, null, null, null, null, null));
-        this.uiState = new B_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new HomeUiState(true, null, null, null, null, null));
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
         // DashboardRefresher is started from the constructor within viewModelScope, so each new
         // instance begins its own refresh.
-        M6.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new DashboardRefresher(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DashboardRefresher(this).refresh(continuation));
     }
 }

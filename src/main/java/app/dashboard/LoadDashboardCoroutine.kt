@@ -3,7 +3,7 @@ package app.dashboard
 internal suspend fun loadDashboard(viewModel: ProfileViewModel) {
     val mutableState = viewModel.mutableState
     mutableState.value = mutableState.value.copy(
-        loading = true,
+        isLoading = true,
         error = null
     )
     try {
@@ -24,16 +24,16 @@ internal suspend fun loadDashboard(viewModel: ProfileViewModel) {
         val claimsError = claimsResponse.exceptionOrNull()?.message ?: claimsResponse.getOrNull()?.errorMessage
 
         mutableState.value = mutableState.value.copy(
-            loading = false,
+            isLoading = false,
             user = loadedUser,
             balance = loadedBalance,
             transactions = loadedTransactions,
-            claims = loadedClaims,
-            claimsError = claimsError
+            withdrawOptions = loadedClaims,
+            withdrawOptionsError = claimsError
         )
     } catch (error: Exception) {
         mutableState.value = mutableState.value.copy(
-            loading = false,
+            isLoading = false,
             error = error.message
         )
     }

@@ -1,8 +1,14 @@
 package app.dashboard;
 
-import P6.B_2;
-import P6.G_2;
-import P6.S_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.auth.ApiRepository;
 
@@ -11,15 +17,23 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class MissionViewModel extends ViewModel {
     public final ApiRepository api;
-    public final S_2 mutableState;
-    public final B_2 uiState;
+    public final MutableStateFlow<MissionUiState> mutableState;
+    public final StateFlow<MissionUiState> uiState;
 
     public MissionViewModel(ApiRepository api) {
         this.api = api;
         // Initial state: loading, no error, stats or balance, hasMore false, and currentPage 1.
-        this.mutableState = G_2.b(new MissionUiState(true, null, h5.x_2.W, null, null, false, 1));
-        this.uiState = new B_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new MissionUiState(true, null, CollectionsKt.emptyList(), null, null, false, 1));
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
         // DashboardRefreshAction is started once from the constructor within viewModelScope.
-        M6.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new DashboardRefreshAction(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DashboardRefreshAction(this).invoke(continuation));
+    }
+
+    /** Appends the next page of tasks when there is one. */
+    public final void loadMore() {
+        MissionUiState state = this.mutableState.getValue();
+        if (!state.isLoading && state.hasMore) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TasksPageLoader(this, state.currentPage + 1, state).load(continuation));
+        }
     }
 }

@@ -1,8 +1,16 @@
 package app.dashboard;
 
-import P6.B_2;
-import P6.G_2;
-import P6.S_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.agent.AgentRepository;
 import app.auth.ApiRepository;
@@ -18,8 +26,8 @@ public final class ProfileViewModel extends ViewModel {
     public final ApiRepository api;
     public final AuthPreferences tokenManager;
     public final AgentRepository userSessionRepository;
-    public final S_2 mutableState;
-    public final B_2 uiState;
+    public final MutableStateFlow<ProfileUiState> mutableState;
+    public final StateFlow<ProfileUiState> uiState;
 
     public ProfileViewModel(ApiRepository api, AuthPreferences tokenManager, AgentRepository userSessionRepository) {
         this.api = api;
@@ -27,8 +35,8 @@ public final class ProfileViewModel extends ViewModel {
         this.userSessionRepository = userSessionRepository;
         // Initial state: loading, totals "0", both pages 0 and nothing more expected. Page 0 lets
         // the first non-refresh load pass the page <= 0 check in loadClaims and loadWithdrawals.
-        this.mutableState = G_2.b(new ProfileUiState(true, null, null, null, h5.x_2.W, false, false, false, false, false, null, h5.x_2.W, null, h5.x_2.W, "0", false, false, null, 0, false, h5.x_2.W, "0", false, false, null, 0, false));
-        this.uiState = new B_2(this.mutableState);
+        this.mutableState = StateFlowKt.MutableStateFlow(new ProfileUiState(true, null, null, null, CollectionsKt.emptyList(), false, false, false, false, false, null, CollectionsKt.emptyList(), null, CollectionsKt.emptyList(), "0", false, false, null, 0, false, CollectionsKt.emptyList(), "0", false, false, null, 0, false));
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
         // The profile load starts as soon as the ViewModel is constructed.
         loadProfile();
     }
@@ -43,7 +51,7 @@ public final class ProfileViewModel extends ViewModel {
             // initial 0 the first call asks for 1, and from 2 it asks for 3.
             int page = !refresh ? 1 + claimsPage : 1;
             // The state read at the top is handed to the coroutine along with the computed page.
-            M6.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadClaimsCoroutine(this, refresh, state, page, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadClaimsAction(this, refresh, state, page).invoke(continuation));
         }
     }
 
@@ -55,12 +63,12 @@ public final class ProfileViewModel extends ViewModel {
         if (!withdrawalsLoading && !state.withdrawalsLoadingMore && (refresh || withdrawalsPage <= 0 || state.withdrawalsHasMore)) {
             // Same paging as claims: refresh requests 1, otherwise withdrawalsPage + 1.
             int page = !refresh ? 1 + withdrawalsPage : 1;
-            M6.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadWithdrawalsCoroutine(this, refresh, state, page, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadWithdrawalsAction(this, refresh, state, page).invoke(continuation));
         }
     }
 
     public final void loadProfile() {
-        M6.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new LoadDashboardCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadDashboardCoroutineKt.loadDashboard(this, continuation));
     }
 
     public final void updateProfile(UpdateProfileRequest request) {
@@ -69,6 +77,33 @@ public final class ProfileViewModel extends ViewModel {
         if (((ProfileUiState) this.mutableState.getValue()).isProfileSaving) {
             return;
         }
-        M6.z_2.p(ViewModelKt.getViewModelScope(this), null, null, new UpdateProfileCoroutine(this, request, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UpdateProfileCoroutineKt.updateProfile(this, request, continuation));
+    }
+    /** Withdraws [amount] of [currency] on [chainId] ([network] is the chain asset) to [address]; [onSuccess] runs once it is accepted. */
+    public final void withdraw(String amount, String currency, String chainId, String network, String address, Function0<Unit> onSuccess) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> WithdrawCoroutineKt.withdraw(this, amount, currency, chainId, network, address, onSuccess, continuation));
+    }
+
+    public final void updateNickname(String nickname) {
+        updateProfile(new UpdateProfileRequest(nickname, null));
+    }
+
+    public final void updateAvatar(String avatar) {
+        updateProfile(new UpdateProfileRequest(null, avatar));
+    }
+
+    /** Claims [amount] of the commission into the balance. */
+    public final void submitWithdrawAmount(double amount) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ClaimAction(this, amount).invoke(continuation));
+    }
+
+    /** Binds [address] as the receiving address on [chainId]. */
+    public final void saveWithdrawAddress(String address, String chainId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BindAddressAction(this, address, chainId).invoke(continuation));
+    }
+
+    /** Signs out on the server and clears every stored preference, then runs [onFinished]. */
+    public final void logout(Function0<Unit> onFinished) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> RefreshAccountCoroutineKt.refreshAccount(this, onFinished, continuation));
     }
 }

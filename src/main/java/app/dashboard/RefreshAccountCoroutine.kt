@@ -1,7 +1,7 @@
 package app.dashboard
 
 import androidx.datastore.preferences.core.edit
-import auth.authDataStore
+import auth.AuthStoreKt.getAuthStore
 
 internal suspend fun refreshAccount(
     viewModel: ProfileViewModel,
@@ -9,15 +9,15 @@ internal suspend fun refreshAccount(
 ) {
     val mutableState = viewModel.mutableState
     mutableState.value = mutableState.value.copy(
-        loggingOut = true,
-        profileMessage = null
+        isLoggingOut = true,
+        actionResult = null
     )
     // A failed server-side logout is ignored; local credentials are cleared regardless.
     runCatching { viewModel.api.logout() }
     // Clearing the whole store removes every saved preference, not just tokens, before the
     // in-memory session is nulled.
-    viewModel.tokenStore.context.authDataStore.edit { preferences -> preferences.clear() }
+    getAuthStore(viewModel.tokenManager.context).edit { preferences -> preferences.clear() }
     viewModel.userSessionRepository.state.value = null
-    mutableState.value = mutableState.value.copy(loggingOut = false)
+    mutableState.value = mutableState.value.copy(isLoggingOut = false)
     onFinished()
 }

@@ -19,16 +19,16 @@ class RevenueDetailsLoader(
             // error.
             val data = response.data as PaginatedRevenueRecords?
             if (data == null) {
-                throw IllegalStateException(response.getErrorMessage() ?: "Unable to load revenue details")
+                throw IllegalStateException(response.errorMessage ?: "Unable to load revenue details")
             }
             // Drop the result if the filter changed while loading
-            if (holder.state.value.filter != category) return
+            if (holder._state.value.filter != category) return
             // A refresh replaces the list and paging appends to it. For example, 20 held plus 20
             // new gives 40 records.
-            val mergedRecords = if (!refresh) holder.state.value.records + data.items else data.items
+            val mergedRecords = if (!refresh) holder._state.value.records + data.items else data.items
             // hasMore stays true while fewer records are held than the server total, for example
             // 40 of 45.
-            holder.state.value = holder.state.value.copy(
+            holder._state.value = holder._state.value.copy(
                 records = mergedRecords,
                 isLoading = false,
                 isLoadingMore = false,
@@ -36,7 +36,7 @@ class RevenueDetailsLoader(
                 hasMore = mergedRecords.size < data.pagination.total
             )
         } catch (e: Exception) {
-            holder.state.value = holder.state.value.copy(
+            holder._state.value = holder._state.value.copy(
                 isLoading = false,
                 isLoadingMore = false,
                 error = e.message ?: "Unable to load revenue details"

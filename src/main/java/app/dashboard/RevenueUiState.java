@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import app.auth.ConcatHelpers;
 import app.view.FragmentUtils;
 
 import java.util.List;
@@ -109,14 +108,14 @@ public final class RevenueUiState {
         builder.append(this.page);
         builder.append(", hasMore=");
 
-        return ConcatHelpers.appendBooleanString(builder, this.hasMore, ")");
+        return builder.append(this.hasMore).append(")").toString();
     }
 
     // Bit 1 of defaults replaces the filter with "all"; the other values start at their defaults
     public RevenueUiState(String filter, int defaults) {
         // RevenueViewModel passes 127, whose bit 1 is set, so its null filter becomes "all";
         // isLoading starts true and page at 0.
-        this((defaults & 1) != 0 ? "all" : filter, h5.x_2.W, true, false, null, 0, false);
+        this((defaults & 1) != 0 ? "all" : filter, kotlin.collections.CollectionsKt.emptyList(), true, false, null, 0, false);
     }
 
     // Set bits of mask keep the value of source instead of the argument

@@ -1,39 +1,45 @@
 package app.dashboard;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.auth.ApiRepository;
 
-import M6.c0_2;
-import M6.j0_2;
+import kotlinx.coroutines.Job;
 
-import P6.G_2;
-import P6.S_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-public final class RevenueViewModel extends Y_2 {
+public final class RevenueViewModel extends ViewModel {
     public final ApiRepository api;
-    public final S_2 _state;
-    public final P6.B_2 state;
-    public j0_2 job;
+    public final MutableStateFlow<RevenueUiState> _state;
+    public final StateFlow<RevenueUiState> uiState;
+    public Job job;
 
     public RevenueViewModel(ApiRepository apiRepository) {
         super();
 
-        u5.k_2.e(apiRepository, "api");
+        Intrinsics.checkNotNullParameter(apiRepository, "api");
 
         this.api = apiRepository;
-        this._state = G_2.b(new RevenueUiState(null, 127));
-        this.state = new P6.B_2(this._state);
+        this._state = StateFlowKt.MutableStateFlow(new RevenueUiState(null, 127));
+        this.uiState = FlowKt.asStateFlow(this._state);
 
         this.loadPage(1, true);
     }
 
     public final void loadPage(int page, boolean clear) {
-        c0_2 job = this.job;
+        Job job = this.job;
 
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
 
         String filter = ((RevenueUiState) this._state.getValue()).filter;
@@ -42,10 +48,27 @@ public final class RevenueViewModel extends Y_2 {
         // to the loader.
         RevenueUiState newState = RevenueUiState.copy$default((RevenueUiState) this._state.getValue(), null, clear, !clear, null, 0, false, 99);
 
-        S_2 state = this._state;
+        this._state.setValue(newState);
 
-        state.f(null, newState);
+        this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RevenueDetailsLoader(this, filter, page, clear).invoke(continuation));
+    }
 
-        this.job = M6.z_2.p(T_2.h(this), null, null, new app.dashboard.RevenueDetailsLoader(this, filter, page, clear, null), 3);
+    /** Shows [filter]'s records, reloaded from page 1. */
+    public final void selectFilter(String filter) {
+        RevenueUiState state = this._state.getValue();
+        this._state.setValue(new RevenueUiState(filter, state.records, state.isLoading, state.isLoadingMore, state.error, state.page, state.hasMore));
+        loadPage(1, true);
+    }
+
+    public final void refresh() {
+        loadPage(1, true);
+    }
+
+    /** Appends the next page, unless a load is running or the last page is shown. */
+    public final void loadMore() {
+        RevenueUiState state = this._state.getValue();
+        if (!state.isLoading && !state.isLoadingMore && state.hasMore) {
+            loadPage(state.page + 1, false);
+        }
     }
 }

@@ -11,7 +11,7 @@ import ai.melrelia.fan.network.UpgradeProgressResponse
 class TeamDashboardLoader(private val owner: TeamViewModel) {
   suspend fun invoke() {
     val api = owner.api
-    val state = owner.state
+    val state = owner._state
     // Clears any earlier error before the requests start.
     state.value = state.value.copy(isLoading = true, error = null)
 
@@ -75,7 +75,7 @@ class TeamDashboardLoader(private val owner: TeamViewModel) {
           inviteLink = inviteLink,
           isLoading = false,
           earningGuide = earningGuideData,
-          pendingCommission = balanceData?.localBalance,
+          pendingCommission = balanceData?.local_balance,
           upgradeProgressError = upgradeProgressError,
         )
     } catch (e: Exception) {

@@ -1,33 +1,45 @@
 package app.dashboard;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.auth.ApiRepository;
 
-import P6.G_2;
-import P6.S_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.T_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
-public final class TeamViewModel extends Y_2 {
+public final class TeamViewModel extends ViewModel {
     public final ApiRepository api;
-    public final S_2 _state;
-    public final P6.B_2 state;
+    public final MutableStateFlow<TeamUiState> _state;
+    public final StateFlow<TeamUiState> uiState;
 
     public TeamViewModel(ApiRepository api) {
         super();
-        u5.k_2.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
 
         this.api = api;
 
         // Starts with isLoading true and no data; loadTeam keeps no job handle, so nothing here
         // cancels an earlier load.
-        this._state = G_2.b(new TeamUiState(true, null, null, null, null, h5.x_2.W, null, null, null, null));
-        this.state = new P6.B_2(this._state);
+        this._state = StateFlowKt.MutableStateFlow(new TeamUiState(true, null, null, null, null, CollectionsKt.emptyList(), null, null, null, null));
+        this.uiState = FlowKt.asStateFlow(this._state);
 
         this.loadTeam();
     }
 
     public final void loadTeam() {
-        M6.z_2.p(T_2.h(this), null, null, new TeamDashboardLoader(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TeamDashboardLoader(this).invoke(continuation));
+    }
+
+    public final void refresh() {
+        loadTeam();
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun updateProfile(
     request: UpdateProfileRequest
 ) {
     val mutableState = viewModel.mutableState
-    mutableState.value = mutableState.value.copy(profileSaving = true, profileMessage = null)
+    mutableState.value = mutableState.value.copy(isProfileSaving = true, actionResult = null)
     try {
         val response = viewModel.api.updateProfile(request)
         // A response without data becomes an exception, so the catch block shows the server
@@ -17,13 +17,13 @@ internal suspend fun updateProfile(
         viewModel.userSessionRepository.state.value = user
         mutableState.value = mutableState.value.copy(
             user = user,
-            profileSaving = false,
-            profileMessage = "Profile updated"
+            isProfileSaving = false,
+            actionResult = "Profile updated"
         )
     } catch (error: Exception) {
         mutableState.value = mutableState.value.copy(
-            profileSaving = false,
-            profileMessage = error.message ?: "Unable to update profile"
+            isProfileSaving = false,
+            actionResult = error.message ?: "Unable to update profile"
         )
     }
 }

@@ -1,30 +1,29 @@
 package app.dashboard
 
 import ai.melrelia.fan.network.WithdrawRequest
-import app.devicebinding.ActionProvider
 
 internal suspend fun withdraw(
     viewModel: ProfileViewModel,
-    bankAccount: String,
-    bankCode: String,
     amount: String,
     currency: String,
-    recipientName: String,
-    onSuccess: ActionProvider
+    chainId: String,
+    network: String?,
+    address: String,
+    onSuccess: () -> Unit
 ) {
     val mutableState = viewModel.mutableState
     mutableState.value = mutableState.value.copy(
-        withdrawSubmitting = true,
-        profileMessage = null
+        isWithdrawProcessing = true,
+        actionResult = null
     )
     try {
         val response = viewModel.api.withdraw(
             WithdrawRequest(
-                bankAccount = bankAccount,
-                bankCode = bankCode,
                 amount = amount,
                 currency = currency,
-                recipientName = recipientName
+                chainId = chainId,
+                chainAssetIdentifier = network,
+                address = address
             )
         )
         val withdraw = response.data
@@ -32,14 +31,14 @@ internal suspend fun withdraw(
         // replaced by fixed text.
         if (!response.success || withdraw == null) {
             mutableState.value = mutableState.value.copy(
-                withdrawSubmitting = false,
-                profileMessage = "Withdrawal failed"
+                isWithdrawProcessing = false,
+                actionResult = "Withdrawal failed"
             )
             return
         }
         mutableState.value = mutableState.value.copy(
-            withdrawSubmitting = false,
-            profileMessage = when (withdraw.status.uppercase()) {
+            isWithdrawProcessing = false,
+            actionResult = when (withdraw.status.uppercase()) {
                 "COMPLETED" -> "Withdrawal successful"
                 "PENDING_VERIFICATION" -> "Withdrawal result is being confirmed"
                 else -> "Withdrawal submitted and processing"
@@ -48,12 +47,12 @@ internal suspend fun withdraw(
         // Reloads and onSuccess run only after a usable response, including pending or unknown
         // statuses.
         viewModel.loadProfile()
-        viewModel.loadWithdrawals(reset = true)
+        viewModel.loadWithdrawals(true)
         onSuccess()
     } catch (error: Exception) {
         mutableState.value = mutableState.value.copy(
-            withdrawSubmitting = false,
-            profileMessage = error.message ?: "Withdrawal failed"
+            isWithdrawProcessing = false,
+            actionResult = error.message ?: "Withdrawal failed"
         )
     }
 }

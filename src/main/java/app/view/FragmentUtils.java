@@ -30,4 +30,16 @@ public final class FragmentUtils {
     public static int addListHash(List value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static int combineHashList(List value, int hash, int multiplier) {
+        return addListHash(value, hash, multiplier);
+    }
+
+    public static int combineHashBoolean(int hash, int multiplier, boolean value) {
+        return addBooleanHash(hash, multiplier, value);
+    }
+
+    public static int combineHashTimes(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -1,0 +1,28 @@
+package app.dashboard
+
+import ai.melrelia.fan.network.AgentItem
+import android.content.Context
+
+/** The platforms that have an agent, as the agents tab names them. */
+internal val AGENT_TYPES = listOf("whatsapp", "douyin", "facebook")
+
+/** Each agent's auto-task switch is kept on the device. */
+internal fun agentPrefs(viewModel: AgentsViewModel) =
+    viewModel.context.getSharedPreferences("agents", Context.MODE_PRIVATE)
+
+/** Loads the device status from the server and the agents with their switches. */
+class DeviceStatusLoader(private val viewModel: AgentsViewModel) {
+    suspend fun invoke() {
+        val state = viewModel._state
+        state.value = state.value.copy(isLoading = true, error = null)
+        // A failed status call leaves the status empty; the agents still load.
+        val result = runCatching { viewModel.api.getDeviceStatus() }
+        val prefs = agentPrefs(viewModel)
+        state.value = state.value.copy(
+            isLoading = false,
+            error = result.exceptionOrNull()?.message ?: result.getOrNull()?.errorMessage,
+            deviceStatus = result.getOrNull()?.data,
+            agents = AGENT_TYPES.map { AgentItem(it, prefs.getBoolean(it, false)) },
+        )
+    }
+}
