@@ -58,11 +58,11 @@ public final class AuthPreferences {
         return (String) blocking((scope, continuation) -> SignInDataLoaderKt.loadSignInData(this, continuation));
     }
 
-    public final Object storeInviteCode(String inviteCode, Continuation continuation) {
+    public final Object storeInviteCode(String inviteCode, Continuation<? super Unit> continuation) {
         String trimmed = StringsKt.trim(inviteCode).toString();
         // An empty result skips the store entirely and returns Unit at once.
         if (trimmed.length() != 0) {
-            Object result = PreferencesKt.edit(AuthStoreKt.getAuthStore(this.context), new SavePendingInviteCode(this, trimmed, null), continuation);
+            Object result = PreferencesKt.edit(AuthStoreKt.getAuthStore(this.context), new SavePendingInviteCode(this, trimmed, null), (Continuation) continuation);
             // The suspended marker must be returned unchanged so the caller's coroutine is resumed
             // later.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

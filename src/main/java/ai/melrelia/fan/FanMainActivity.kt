@@ -227,18 +227,18 @@ class FanMainActivity : ComponentActivity() {
                 val withdrawUi = profileUiState
                 // Back is ignored while a withdrawal is processing, so the page stays until the
                 // request settles.
-                BackHandler(enabled = !withdrawUi.value.isProcessing) {
+                BackHandler(enabled = !withdrawUi.value.isWithdrawProcessing) {
                     profileSubPage.value = null
                 }
                 WithdrawScreen(
-                    currentBalance = withdrawUi.value.balance?.melreliaBalance ?: "0",
+                    currentBalance = withdrawUi.value.balance?.melrelia_balance ?: "0",
                     options = withdrawUi.value.withdrawOptions,
-                    optionsError = withdrawUi.value.optionsError,
-                    receivingAddress = withdrawUi.value.balance?.receivingAddress,
-                    isProcessing = withdrawUi.value.isProcessing,
+                    optionsError = withdrawUi.value.withdrawOptionsError,
+                    receivingAddress = withdrawUi.value.balance?.receiving_address,
+                    isProcessing = withdrawUi.value.isWithdrawProcessing,
                     onBack = { profileSubPage.value = null },
                     onSubmit = { amount: String, option: WithdrawOption, address: String ->
-                        profileViewModel.withdraw(amount, option.currency, option.chainId, option.network, address) {
+                        profileViewModel.withdraw(amount, option.currency, option.chainId, option.chainAssetIdentifier, address) {
                             // Runs as the withdrawal's completion and switches straight to the
                             // withdrawal history.
                             profileSubPage.value = "history"
@@ -333,7 +333,7 @@ class FanMainActivity : ComponentActivity() {
 
         if (showWithdrawDialog.value) {
             WithdrawAmountDialog(
-                currentBalance = profileUiState.value.balance?.claimableBalance ?: "0",
+                currentBalance = profileUiState.value.balance?.local_balance ?: "0",
                 isSubmitting = profileUiState.value.isWithdrawProcessing,
                 onDismiss = { showWithdrawDialog.value = false },
                 onConfirm = { amount: Double ->
@@ -347,7 +347,7 @@ class FanMainActivity : ComponentActivity() {
         if (showAddressDialog.value) {
             WithdrawOptionDialog(
                 options = profileUiState.value.withdrawOptions,
-                isSaving = profileUiState.value.isBindingAddress,
+                isSaving = profileUiState.value.isBindProcessing,
                 onDismiss = { showAddressDialog.value = false },
                 onConfirm = { address: String, option: WithdrawOption ->
                     profileViewModel.saveWithdrawAddress(address, option.chainId)
@@ -389,7 +389,7 @@ class FanMainActivity : ComponentActivity() {
     }
 
     fun hostedAuthOrigin(): String {
-        val apiBase = "https://api-staging.app.example"
+        val apiBase = ApiRepository.BASE_URL
         // A base containing "staging", in any letter case, selects the staging host. Any other
         // base selects the production host.
         return if (apiBase.contains("staging", ignoreCase = true)) {
@@ -527,7 +527,7 @@ class FanMainActivity : ComponentActivity() {
         if (tokenManager.readAccessToken() != null) return
 
         // Saving is a suspend call, so it runs on bindScope instead of blocking intent handling.
-        bindScope.launch { tokenManager.savePendingInviteCode(code) }
+        bindScope.launch { tokenManager.storeInviteCode(code) }
     }
 
     private fun handleAuthIntent(intent: Intent?) {
