@@ -35,8 +35,6 @@ public final class AuthPreferences {
         this.pendingGoogleAuthStateKey = PreferencesKeys.stringKey("pending_google_auth_state");
         this.emailKey = PreferencesKeys.stringKey("email");
         this.registeredKey = PreferencesKeys.booleanKey("registered");
-        // Every AuthPreferences reads from the same process-wide store for this context's
-        // application.
     }
 
     /** Runs a store read or write to its end on the calling thread. */
