@@ -6,6 +6,9 @@ import org.robolectric.RuntimeEnvironment
 import app.devicebinding.DeviceLazy
 import app.launch.PortalConfigStore
 import auth.AuthPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +53,14 @@ class ApiRepositoryTest {
         assertEquals("100.00", balance.data!!.melrelia_balance)
         assertEquals(1, backend.requests.count { it == "/api/auth/refresh" })
         assertEquals(backend.accessToken, prefs.readAccessToken())
+    }
+
+    @Test
+    fun concurrentRejectionsShareOneRefresh() = runBlocking {
+        backend.expireAccessToken()
+        val calls = List(4) { async(Dispatchers.IO) { api.getUser() } }
+        assertTrue(calls.awaitAll().all { it.success })
+        assertEquals(1, backend.requests.count { it == "/api/auth/refresh" })
     }
 
     @Test
