@@ -199,19 +199,22 @@ class BackendStandIn(port: Int = 0) {
 
     private fun refresh(exchange: HttpExchange, body: Map<String, Any?>) {
         if (body["refreshToken"] != refreshToken) return fail(exchange, 401, "Invalid refresh token")
-        tokenGeneration++
-        accessToken = "access-$tokenGeneration"
-        refreshToken = "refresh-$tokenGeneration"
+        rotateTokens()
         reply(exchange, 200, mapOf("success" to true, "data" to mapOf("accessToken" to accessToken, "refreshToken" to refreshToken)))
     }
 
     private fun register(exchange: HttpExchange, body: Map<String, Any?>) {
         if ((body["registrationCode"] as? String).isNullOrBlank()) return fail(exchange, 400, "Invalid registration code")
+        rotateTokens()
+        reply(exchange, 200, mapOf("success" to true,
+            "data" to mapOf("accessToken" to accessToken, "refreshToken" to refreshToken, "user" to user)))
+    }
+
+    /** A new token pair; the old access and refresh tokens stop being accepted. */
+    private fun rotateTokens() {
         tokenGeneration++
         accessToken = "access-$tokenGeneration"
         refreshToken = "refresh-$tokenGeneration"
-        reply(exchange, 200, mapOf("success" to true,
-            "data" to mapOf("accessToken" to accessToken, "refreshToken" to refreshToken, "user" to user)))
     }
 
     private fun record(id: String, amount: BigDecimal, status: String, address: String?): Map<String, Any?> {
