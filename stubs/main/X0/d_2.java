@@ -5,7 +5,9 @@ package X0;
 public final class d_2 {
     private d_2() {}
 
-    public static <T, V> void S(m_2 composer, V value, kotlin.jvm.functions.Function2<T, V, kotlin.Unit> block) {
+    @SuppressWarnings("unchecked")
+    public static void S(m_2 composer, Object value, kotlin.jvm.functions.Function2 block) {
+        value = t5.Wrap.real(value);
         androidx.compose.runtime.Composer real = ((q_2) composer).getReal();
         if (real.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);

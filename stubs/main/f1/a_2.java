@@ -11,7 +11,7 @@ public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object,
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {
-        this(new ComposableLambdaImpl(key, tracked, block));
+        this(new ComposableLambdaImpl(key, tracked, t5.Wrap.adapt(block)));
     }
 
     a_2(ComposableLambda real) {

@@ -29,7 +29,7 @@ public final class CommonLambdas implements t5.n_2 {
         j1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 56), 16, 0.0F, 2);
         MeasurePolicy policy = C0.W_2.a(C0.k_2.a, j1.b_2.g0, composer, 48);
         int keyHash = composer.P;
-        androidx.compose.runtime.CompositionLocalMap locals = composer.n();
+        X0.i0_2 locals = composer.n();
         androidx.compose.ui.Modifier materialized = j1.a_2.c(composer, rowModifier);
         composer.V();
         if (composer.O) {
