@@ -53,6 +53,9 @@ class BackendStandIn(port: Int = 0) {
             "sourceType" to if (it % 2 == 0) "task" else "commission", "title" to "Revenue $it",
         )
     }
+    /** The invite code the latest registration carried, null when it carried none. */
+    var registeredInviteCode: String? = null
+        private set
     /** Paths of the requests served so far, newest last. */
     val requests = mutableListOf<String>()
 
@@ -205,6 +208,7 @@ class BackendStandIn(port: Int = 0) {
 
     private fun register(exchange: HttpExchange, body: Map<String, Any?>) {
         if ((body["registrationCode"] as? String).isNullOrBlank()) return fail(exchange, 400, "Invalid registration code")
+        registeredInviteCode = body["inviteCode"] as? String
         rotateTokens()
         reply(exchange, 200, mapOf("success" to true,
             "data" to mapOf("accessToken" to accessToken, "refreshToken" to refreshToken, "user" to user)))

@@ -1,7 +1,7 @@
 package auth;
 
 import app.view.FragmentUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every change produces a new instance through copy.
@@ -127,10 +127,10 @@ public final class AuthUiState {
 
       // Only step, email, code and inviteCode must be non-null. The remaining reference fields may
       // be null.
-      Intrinsics.e(newStep, "step");
-      Intrinsics.e(newEmail, "email");
-      Intrinsics.e(newCode, "code");
-      Intrinsics.e(newInviteCode, "inviteCode");
+      Intrinsics.checkNotNullParameter(newStep, "step");
+      Intrinsics.checkNotNullParameter(newEmail, "email");
+      Intrinsics.checkNotNullParameter(newCode, "code");
+      Intrinsics.checkNotNullParameter(newInviteCode, "inviteCode");
       // Mask 16383, with all 14 bits set, returns an equal copy. Mask 16379, with bit 4 cleared,
       // replaces only code.
       return new AuthUiState(newStep, newEmail, newCode, newInviteCode, newInviteLocked, agreedToTerms, isLoading, isResending, resendCooldownActive, error, statusMessage, newEmailBridgeReady, emailBridgeCommand, googleAuthUrl);
@@ -146,11 +146,11 @@ public final class AuthUiState {
          AuthUiState state = (AuthUiState)other;
          if (this.step != state.step) {
             return false;
-         } else if (!Intrinsics.a(this.email, state.email)) {
+         } else if (!Intrinsics.areEqual(this.email, state.email)) {
             return false;
-         } else if (!Intrinsics.a(this.code, state.code)) {
+         } else if (!Intrinsics.areEqual(this.code, state.code)) {
             return false;
-         } else if (!Intrinsics.a(this.inviteCode, state.inviteCode)) {
+         } else if (!Intrinsics.areEqual(this.inviteCode, state.inviteCode)) {
             return false;
          } else if (this.inviteLocked != state.inviteLocked) {
             return false;
@@ -162,16 +162,16 @@ public final class AuthUiState {
             return false;
          } else if (this.resendCooldownActive != state.resendCooldownActive) {
             return false;
-         } else if (!Intrinsics.a(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
-         } else if (!Intrinsics.a(this.statusMessage, state.statusMessage)) {
+         } else if (!Intrinsics.areEqual(this.statusMessage, state.statusMessage)) {
             return false;
          } else if (this.emailBridgeReady != state.emailBridgeReady) {
             return false;
-         } else if (!Intrinsics.a(this.emailBridgeCommand, state.emailBridgeCommand)) {
+         } else if (!Intrinsics.areEqual(this.emailBridgeCommand, state.emailBridgeCommand)) {
             return false;
          } else {
-            return Intrinsics.a(this.googleAuthUrl, state.googleAuthUrl);
+            return Intrinsics.areEqual(this.googleAuthUrl, state.googleAuthUrl);
          }
       }
    }
@@ -181,13 +181,13 @@ public final class AuthUiState {
       // Folds the fields in declaration order with multiplier 31. Null nullable fields contribute
       // 0.
       int stepHash = this.step.hashCode() * 31;
-      int emailHash = FragmentUtils.hashField(this.email, stepHash, 31);
-      int codeHash = FragmentUtils.hashField(this.code, emailHash, 31);
-      int flagsHash = FragmentUtils.hashFlag(FragmentUtils.hashFlag(FragmentUtils.hashFlag(FragmentUtils.hashFlag(FragmentUtils.hashFlag(FragmentUtils.hashField(this.inviteCode, codeHash, 31), 31, this.inviteLocked), 31, this.agreedToTerms), 31, this.isLoading), 31, this.isResending), 31, this.resendCooldownActive);
+      int emailHash = FragmentUtils.addStringHash(this.email, stepHash, 31);
+      int codeHash = FragmentUtils.addStringHash(this.code, emailHash, 31);
+      int flagsHash = FragmentUtils.addBooleanHash(FragmentUtils.addBooleanHash(FragmentUtils.addBooleanHash(FragmentUtils.addBooleanHash(FragmentUtils.addBooleanHash(FragmentUtils.addStringHash(this.inviteCode, codeHash, 31), 31, this.inviteLocked), 31, this.agreedToTerms), 31, this.isLoading), 31, this.isResending), 31, this.resendCooldownActive);
       String error = this.error;
       int errorHash = (flagsHash + (error == null ? 0 : error.hashCode())) * 31;
       String statusMessage = this.statusMessage;
-      int bridgeReadyHash = FragmentUtils.hashFlag((errorHash + (statusMessage == null ? 0 : statusMessage.hashCode())) * 31, 31, this.emailBridgeReady);
+      int bridgeReadyHash = FragmentUtils.addBooleanHash((errorHash + (statusMessage == null ? 0 : statusMessage.hashCode())) * 31, 31, this.emailBridgeReady);
       EmailBridgeCommand command = this.emailBridgeCommand;
       int commandHash = (bridgeReadyHash + (command == null ? 0 : command.hashCode())) * 31;
       String url = this.googleAuthUrl;
@@ -201,7 +201,7 @@ public final class AuthUiState {
       builder.append(", email=");
       builder.append(this.email);
       builder.append(", code=");
-      FragmentUtils.appendParts(builder, this.code, ", inviteCode=", this.inviteCode, ", inviteLocked=");
+      builder.append(this.code).append(", inviteCode=").append(this.inviteCode).append(", inviteLocked=");
       builder.append(this.inviteLocked);
       builder.append(", agreedToTerms=");
       builder.append(this.agreedToTerms);

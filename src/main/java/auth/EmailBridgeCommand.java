@@ -63,7 +63,7 @@ public final class EmailBridgeCommand {
         builder.append(this.commandId);
         builder.append(", type=");
         builder.append(this.commandType);
-        a0.e_2.z(builder, ", email=", this.email, ", code=", this.code);
+        builder.append(", email=").append(this.email).append(", code=").append(this.code);
         return builder.append(")").toString();
     }
 }

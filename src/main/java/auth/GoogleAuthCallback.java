@@ -51,6 +51,6 @@ public final class GoogleAuthCallback {
 
     @Override
     public final String toString() {
-        return a0.e_2.s(a0.e_2.v("GoogleAuthCallback(state=", this.state, ", registrationCode=", this.registrationCode, ", error="), this.error, ")");
+        return "GoogleAuthCallback(state=" + this.state + ", registrationCode=" + this.registrationCode + ", error=" + this.error + ")";
     }
 }

@@ -1,5 +1,6 @@
 package auth
 
+import auth.AuthStoreKt.getAuthStore
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
 
@@ -27,5 +28,5 @@ suspend fun completeGoogleSignIn(viewModel: PhoneVerificationViewModel, payload:
         )
         return
     }
-    viewModel.submitRegistration(inviteCode = inviteCode, genericError = "Google Sign-In failed")
+    viewModel.confirmRegisterWithToken(inviteCode, "Google Sign-In failed")
 }

@@ -14,12 +14,12 @@ import java.security.SecureRandom
 import java.util.Base64
 
 /**
- * Phone registration ViewModel: emits code verification commands through [AuthUiState.action] and
+ * Phone registration ViewModel: emits code verification commands through [AuthUiState.emailBridgeCommand] and
  * registers the device, saving the returned tokens.
  */
 class PhoneVerificationViewModel(
     private val api: ApiRepository,
-    private val tokenManager: AuthPreferences,
+    val tokenManager: AuthPreferences,
 ) : ViewModel() {
 
     /** Random URL-safe value (24 bytes, no padding) created once per ViewModel. */
@@ -31,10 +31,10 @@ class PhoneVerificationViewModel(
 
     private val _uiState = MutableStateFlow(
         AuthUiState(
-            inviteCode = tokenManager.inviteCode.orEmpty(),
+            tokenManager.inviteCode.orEmpty(),
         ),
     )
-    val uiState: StateFlow<AuthUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<AuthUiState> = _uiState
 
     private var actionCounter = 0L
     private var verifyJob: Job? = null
@@ -42,7 +42,7 @@ class PhoneVerificationViewModel(
     private var isActionInFlight = false
 
     /**
-     * Registers [token] together with the entered email (or null when blank). On success the returned
+     * Registers [token] together with the invite code (or null when blank). On success the returned
      * tokens are saved and the state advances to [AuthStep.SUCCESS]; otherwise the code is cleared and
      * the server's error, or [fallbackErrorMessage], is shown. [isActionInFlight] is released on all paths.
      */
@@ -50,13 +50,13 @@ class PhoneVerificationViewModel(
         token: String,
         fallbackErrorMessage: String,
     ) {
-        // A blank email is sent as null rather than as an empty string.
-        val email = _uiState.value.email.trim().ifEmpty { null }
+        // A blank invite code is sent as null rather than as an empty string.
+        val inviteCode = _uiState.value.inviteCode.trim().ifEmpty { null }
         try {
-            val response = api.register(MobileRegistrationRequest(token, email))
+            val response = api.register(MobileRegistrationRequest(token, inviteCode))
             val data = response.data
             if (!response.success || data == null) {
-                val errorMessage = response.getErrorMessage() ?: fallbackErrorMessage
+                val errorMessage = response.errorMessage ?: fallbackErrorMessage
                 // Clearing the code makes the user re-enter it before retrying.
                 _uiState.value = _uiState.value.copy(code = "", isLoading = false, error = errorMessage)
                 return
@@ -74,11 +74,16 @@ class PhoneVerificationViewModel(
         }
     }
 
+    /** Completes the `melrelia://auth/google` callback [payload] (GoogleSignInCompletion.kt). */
+    fun completeGoogleSignIn(payload: GoogleAuthCallback) {
+        viewModelScope.launch { auth.completeGoogleSignIn(this@PhoneVerificationViewModel, payload) }
+    }
+
     private fun nextCommand(type: EmailCommandType, email: String? = null, code: String? = null): EmailBridgeCommand {
         // Pre-increment makes the first id 1, and each command gets a new id even when type, email
         // and code repeat.
         val id = ++actionCounter
-        return EmailBridgeCommand(id = id, type = type, email = email, code = code)
+        return EmailBridgeCommand(id, type, email, code)
     }
 
     fun updateEmail(email: String?) {
@@ -100,7 +105,7 @@ class PhoneVerificationViewModel(
             isResending = false,
             error = message,
             statusMessage = null,
-            action = null,
+            emailBridgeCommand = null,
         )
     }
 
@@ -131,7 +136,7 @@ class PhoneVerificationViewModel(
             isLoading = true,
             error = null,
             statusMessage = null,
-            action = nextCommand(EmailCommandType.VERIFY, code = normalizedCode),
+            emailBridgeCommand = nextCommand(EmailCommandType.VERIFY, code = normalizedCode),
         )
     }
 

@@ -1,0 +1,62 @@
+package auth
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import app.auth.ApiRepository
+import app.devicebinding.DeviceLazy
+import auth.AuthStoreKt.getAuthStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.BackendStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class PhoneVerificationViewModelTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn().start()
+    private val prefs = AuthPreferences(context)
+    private val api = ApiRepository(prefs, DeviceLazy(context), backend.baseUrl)
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper, where the view model's coroutines resume, until [done] holds. */
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun googleCallbackRegistersWithTheSavedInviteCodeAndSavesTheTokensOnce() {
+        val state = "pending-state-0123456789"
+        runBlocking {
+            prefs.storeInviteCode("FRIEND1")
+            getAuthStore(context).edit { it[prefs.pendingGoogleAuthStateKey] = state }
+        }
+        val vm = PhoneVerificationViewModel(api, prefs)
+        assertEquals("FRIEND1", vm.uiState.value.inviteCode)
+
+        vm.completeGoogleSignIn(GoogleAuthCallback(state, "reg-code-1", null))
+        awaitUntil { vm.uiState.value.step == AuthStep.SUCCESS }
+        assertEquals(backend.accessToken, prefs.readAccessToken())
+        assertEquals("FRIEND1", backend.registeredInviteCode)
+        assertNull(vm.uiState.value.error)
+
+        // The state was consumed: replaying the callback is refused without a second registration.
+        val registrations = backend.requests.count { it == "/api/auth/register" }
+        vm.completeGoogleSignIn(GoogleAuthCallback(state, "reg-code-1", null))
+        awaitUntil { vm.uiState.value.error != null }
+        assertEquals("Google Sign-In request expired.", vm.uiState.value.error)
+        assertEquals(registrations, backend.requests.count { it == "/api/auth/register" })
+    }
+}
