@@ -1,7 +1,7 @@
 package app.launch;
 
 import app.a11y.AccessibilityNode;
-import i.Bounds;
+import app.overlay.OverlayBounds;
 import app.compare.ComparatorAdapter;
 import app.feed.TaggedLambda;
 import app.portal.support.SwitchLambda;
@@ -13,8 +13,8 @@ import h5.q_2;
 import h5.r_2;
 import h5.u_2;
 
-import J6.FilteringSequence;
-import J6.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import J6.f_2;
 
 import K6.StringsKt;
@@ -88,7 +88,7 @@ public final class SearchControlFinder {
      * Negative widths or heights count as zero. Example: left 10, right 4 gives width 0 and so
      * area 0. A 100 by 40 box gives 4000.
      */
-    public static int area(Bounds bounds) {
+    public static int area(OverlayBounds bounds) {
         int width = bounds.right - bounds.left;
         int clampedWidth = width < 0 ? 0 : width;
         int height = bounds.bottom - bounds.top;
@@ -130,6 +130,18 @@ public final class SearchControlFinder {
         String packageName = element.packageName;
         // A null package name is checked as an empty string.
         return StringsKt.o(packageName == null ? "" : packageName, "systemui", true);
+    }
+
+    /**
+     * A search control carries one of the search-bar ids, or a text or description that is one of
+     * the search labels.
+     */
+    public static boolean isSearchControl(AccessibilityNode element) {
+        if (SwitchFunction.idMatches(element, searchBarIds)) {
+            return true;
+        }
+        return (element.text != null && searchLabels.contains(normalizeLabel(element.text)))
+                || (element.contentDescription != null && searchLabels.contains(normalizeLabel(element.contentDescription)));
     }
 
     /**

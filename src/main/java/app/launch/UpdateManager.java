@@ -15,17 +15,17 @@ import app.update.SignedUpdatePolicy;
 import app.update.UpdatePreferences;
 import app.update.UpdateVerificationException;
 
-import g5.l_2;
+import kotlin.Result;
 
 import h5.ArraysKt;
-import h5.EmptyMap;
+import kotlin.collections.MapsKt;
 
-import i5.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
-import K6.Charsets;
+import kotlin.text.Charsets;
 import K6.StringsKt;
 
-import t5.Function3;
+import kotlin.jvm.functions.Function3;
 
 import util.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class UpdateManager {
             MapBuilder trustedKeys = new MapBuilder();
             Iterator<String> keys = json.keys();
             // at most 16 trusted keys are read
-            while (keys.hasNext() && trustedKeys.e0 < 16) {
+            while (keys.hasNext() && trustedKeys.size() < 16) {
                 Object next = keys.next();
                 Intrinsics.d(next, "next(...)");
                 String keyId = StringsKt.W((String) next).toString();
@@ -82,13 +82,13 @@ public final class UpdateManager {
                     trustedKeys.put(keyId, key);
                 }
             }
-            result = trustedKeys.b();
+            result = trustedKeys.build();
         } catch (Throwable error) {
             result = ResultUtils.createFailure(error);
         }
-        // A result of type l_2 is replaced by an empty map. An empty map makes the update feature
+        // A result of type Result.Failure is replaced by an empty map. An empty map makes the update feature
         // count as not configured.
-        Map trustedKeyMap = (Map) (result instanceof l_2 ? EmptyMap.INSTANCE : result);
+        Map trustedKeyMap = (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
         this.config = new UpdateConfig(StringsKt.W(feedUrl).toString(), StringsKt.W(channel).toString(), trustedKeyMap, allowLocalHttp);
 
         Context appContext = this.context;
@@ -234,6 +234,15 @@ public final class UpdateManager {
     }
 
     /**
+     * Hands a verified update to the app installer, which downloads its APK and installs it. The
+     * installer is not in this build, so this refuses.
+     */
+    public final InstallResult queueInstall(SignedUpdateManifest manifest) {
+        Intrinsics.e(manifest, "manifest");
+        throw new UnsupportedOperationException("The app installer is not in this build");
+    }
+
+    /**
      * Hashes newline-separated lines with SHA-256. The lines are feed, channel, package, version
      * code, allowLocalHttp and one key=id:value line per trusted key. Example: moving from version
      * code 41 to 42 changes the hash and discards the cached envelope.
@@ -272,7 +281,7 @@ public final class UpdateManager {
             String text = builder.toString();
             Intrinsics.d(text, "toString(...)");
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = text.getBytes(Charsets.a);
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
             Intrinsics.d(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.d(digest, "digest(...)");

@@ -3,8 +3,7 @@ package app.launch;
 import app.core.ResultUtils;
 import app.update.UpdateVerificationException;
 
-import g5.l_2;
-import g5.m_2;
+import kotlin.Result;
 
 import h5.ArraysKt;
 
@@ -47,7 +46,7 @@ public abstract class UrlGuard {
         } catch (Throwable error) {
             result = ResultUtils.createFailure(error);
         }
-        if (!(Boolean) (result instanceof l_2 ? Boolean.FALSE : result)) {
+        if (!(Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
             throw new UpdateVerificationException("update_feed_url_blocked", "Update feed URL must use HTTPS", false, null, null, 28);
         }
     }
@@ -59,7 +58,7 @@ public abstract class UrlGuard {
         } catch (Throwable error) {
             result = ResultUtils.createFailure(error);
         }
-        if (m_2.a(result) != null) {
+        if (result instanceof Result.Failure) {
             throw new UpdateVerificationException("update_feed_redirect_invalid", "Update feed redirect URL is invalid", false, null, null, 28);
         }
         String resolved = (String) result;

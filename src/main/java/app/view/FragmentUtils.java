@@ -39,6 +39,15 @@ public final class FragmentUtils {
         return addBooleanHash(hash, multiplier, value);
     }
 
+    public static StringBuilder builderMixed5(String first, int second, String third, int fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
+
     public static int combineHashTimes(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
