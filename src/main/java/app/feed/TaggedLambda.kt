@@ -11,7 +11,7 @@ import app.update.ApiException
 import app.update.AppInstaller
 import callbacks.ValueReceiver
 import effects.DisposeAction
-import nodes.AccessibilityNode
+import app.a11y.AccessibilityNode
 import i.UiSnapshot
 import results.PendingResult
 import java.io.ByteArrayOutputStream
@@ -102,12 +102,12 @@ class TaggedLambda(
             }
             10 -> {
                 val capture = payload as PortalScreenCaptureService
-                capture.onFrameProduced(p as String)
+                capture.onStreaming(p as String)
             }
             else -> {
                 val current = payload as UpdateManager
                 var url = p as String
-                val allowHttp = current.config.allowHttp
+                val allowHttp = current.config.allowLocalHttp
                 val userAgent = current.settings.userAgent
                 UrlGuard.requireSecureUrl(url, allowHttp)
                 // redirectCount runs 0 to 5: up to six requests, and at most five redirects are

@@ -7,7 +7,7 @@ import app.core.ResultUtils;
 
 import android.content.Context;
 
-import result.FailureResult;
+import kotlin.Result.Failure;
 
 import collections.EmptyListHolder;
 
@@ -47,7 +47,7 @@ public abstract class IceServers {
     * Returns the empty list for null, blank or unparseable input, never null. Array elements that
     * are not objects are skipped, and so are objects whose "urls" yield no usable URL.
     */
-   public static List parseIceServers(String json) {
+   public static List<IceServerConfig> parseIceServers(String json) {
       List servers = EmptyListHolder.INSTANCE;
       Object parsed = servers;
       if (json != null && !RandomStrings.isBlank(json)) {
@@ -86,7 +86,7 @@ public abstract class IceServers {
          }
 
          // A failed parse leaves the empty list in place.
-         if (!(outcome instanceof FailureResult)) {
+         if (!(outcome instanceof Failure)) {
             parsed = outcome;
          }
 

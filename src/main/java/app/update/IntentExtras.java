@@ -10,7 +10,7 @@ public abstract class IntentExtras {
         return ext.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
     }
 
-    public static Object getMediaProjectionResult(Intent ext) {
+    public static Intent getMediaProjectionResult(Intent ext) {
         return ext.getParcelableExtra("ai.portal.device.portal.extra.MEDIA_PROJECTION_RESULT_DATA", Intent.class);
     }
 }

@@ -33,7 +33,7 @@ import portal.webrtc.ScreenStreamProducer
 import portal.webrtc.SenderQualityTask
 import portal.webrtc.StreamProducerReceipt
 import portal.webrtc.StreamState
-import util.s_2
+import kotlin.jvm.internal.Ref.ObjectRef as s_2
 
 class PortalScreenCaptureService : Service() {
   companion object {
@@ -156,7 +156,7 @@ class PortalScreenCaptureService : Service() {
       "ai.portal.device.portal.extra.STREAM_MAX_BITRATE_KBPS",
       4000,
     ) ?: 4000
-    val iceServers = IceServers.parse(intent?.getStringExtra("ai.portal.device.portal.extra.STREAM_ICE_SERVERS"))
+    val iceServers = IceServers.parseIceServers(intent?.getStringExtra("ai.portal.device.portal.extra.STREAM_ICE_SERVERS"))
 
     val hasResultData = projectionResultData != null
     Log.i(TAG, "onStartCommand session=$sessionId scope=$scope result_code=$projectionResultCode has_data=$hasResultData ${width}x$height@$fps prev_session=$currentSessionId")
@@ -539,7 +539,7 @@ class PortalScreenCaptureService : Service() {
     emit("stream.producer.failed", project)
   }
 
-  private fun onStreaming(sessionId: String?) {
+  internal fun onStreaming(sessionId: String?) {
     val runtimeState = SignalPipeline.analyzer.startStreaming(sessionId)
     val streamState = runtimeState.state.name.lowercase(Locale.ROOT)
     Log.i(TAG, "onStreaming session=$sessionId state=$streamState last_frame_at=${runtimeState.lastFrameAt}")

@@ -1,0 +1,13 @@
+// Stand-in for the WebRTC Android library (org.webrtc), a native peer library that cannot run here: only the
+// members the portal's screen stream calls, with no media, network or native code behind them.
+package org.webrtc;
+
+public interface SdpObserver {
+    void onCreateSuccess(SessionDescription description);
+
+    void onSetSuccess();
+
+    void onCreateFailure(String error);
+
+    void onSetFailure(String error);
+}
