@@ -3,14 +3,7 @@
 package org.webrtc;
 
 public class MediaStreamTrack {
-    private final String id;
-
     MediaStreamTrack(String id) {
-        this.id = id;
-    }
-
-    public String id() {
-        return id;
     }
 
     public void dispose() {

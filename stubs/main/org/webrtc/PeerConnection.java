@@ -66,17 +66,14 @@ public class PeerConnection {
         }
     }
 
-    private final Observer observer;
     private final List<RtpSender> senders = new ArrayList<>();
     private SessionDescription remoteDescription;
-    private SessionDescription localDescription;
 
     PeerConnection(RTCConfiguration configuration, Observer observer) {
-        this.observer = observer;
     }
 
     public RtpSender addTrack(MediaStreamTrack track, List<String> streamIds) {
-        RtpSender sender = new RtpSender(track);
+        RtpSender sender = new RtpSender();
         senders.add(sender);
         return sender;
     }
@@ -99,7 +96,6 @@ public class PeerConnection {
     }
 
     public void setLocalDescription(SdpObserver sdpObserver, SessionDescription description) {
-        localDescription = description;
         sdpObserver.onSetSuccess();
     }
 
@@ -109,6 +105,5 @@ public class PeerConnection {
 
     public void dispose() {
         senders.clear();
-        observer.onConnectionChange(PeerConnectionState.CLOSED);
     }
 }

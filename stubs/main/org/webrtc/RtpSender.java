@@ -4,12 +4,7 @@
 package org.webrtc;
 
 public class RtpSender {
-    private final MediaStreamTrack track;
     private RtpParameters parameters = new RtpParameters();
-
-    RtpSender(MediaStreamTrack track) {
-        this.track = track;
-    }
 
     public RtpParameters getParameters() {
         return parameters;
