@@ -4,7 +4,7 @@ package C0;
 public final class W_2 {
     private W_2() {}
 
-    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, X0.m_2 composer, int changed) {
-        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, ((X0.q_2) composer).getReal(), changed);
+    public static Y_2 a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, X0.m_2 composer, int changed) {
+        return new Y_2(androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, alignment, ((X0.q_2) composer).getReal(), changed));
     }
 }

@@ -4,7 +4,7 @@ package C0;
 public final class v_2 {
     private v_2() {}
 
-    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, X0.m_2 composer, int changed) {
-        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, ((X0.q_2) composer).getReal(), changed);
+    public static w_2 a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, X0.m_2 composer, int changed) {
+        return new w_2(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, ((X0.q_2) composer).getReal(), changed));
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class i_2 {
     private i_2() {}
 
-    public static final kotlin.jvm.functions.Function0<ComposeUiNode> b = ComposeUiNode.Companion.getConstructor();
-    public static final kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.Modifier, kotlin.Unit> c = ComposeUiNode.Companion.getSetModifier();
-    public static final kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.runtime.CompositionLocalMap, kotlin.Unit> d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.layout.MeasurePolicy, kotlin.Unit> e = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final n_2<ComposeUiNode> b = n_2.of(ComposeUiNode.Companion.getConstructor());
+    public static final h_2<androidx.compose.ui.Modifier> c = h_2.of(ComposeUiNode.Companion.getSetModifier());
+    public static final h_2<androidx.compose.runtime.CompositionLocalMap> d = h_2.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final h_2<androidx.compose.ui.layout.MeasurePolicy> e = h_2.of(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final h_2<Integer> f = h_2.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
 }

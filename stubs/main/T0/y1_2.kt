@@ -35,7 +35,7 @@ object y1_2 {
                 fontWeight = fontWeight,
                 letterSpacing = if (d(7)) TextUnit.Unspecified else textUnit(letterSpacing),
                 textDecoration = textDecoration,
-                textAlign = textAlign as TextAlign?,
+                textAlign = t5.Wrap.real(textAlign) as TextAlign?,
                 lineHeight = if (d(10)) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = when { d(11) -> TextOverflow.Clip; overflow == 2 -> TextOverflow.Ellipsis; overflow == 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = d(12) || softWrap,

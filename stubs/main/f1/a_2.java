@@ -36,4 +36,9 @@ public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return real.invoke(p1, p2, (androidx.compose.runtime.Composer) c(composer), (Integer) changed);
     }
+
+    /** Function3.invoke under its shrinker name: content with a scope, a composer and the changed flags. */
+    public Object l(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

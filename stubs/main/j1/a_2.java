@@ -13,7 +13,7 @@ public final class a_2 {
         return q_2.of(ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory));
     }
 
-    public static Modifier c(X0.m_2 composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(((X0.q_2) composer).getReal(), modifier);
+    public static q_2 c(X0.m_2 composer, Modifier modifier) {
+        return q_2.of(ComposedModifierKt.materializeModifier(((X0.q_2) composer).getReal(), modifier));
     }
 }

@@ -28,6 +28,7 @@ class e_2(
                     is l_2 -> node.node
                     is z_2 -> node.node
                     is u_2 -> node.node
+                    is m_2 -> node.node
                     else -> node as PathNode
                 }
             }, fill = fill.brush)

@@ -30,7 +30,7 @@ public final class AmountContentLambda implements t5.n_2 {
         // obj2 is read and discarded; the stored bits with the lowest bit set are passed on
         // instead, so 6 becomes 7 and 7 stays 7.
         int changed = X0.d_2.V(this.changedBits | 1);
-        TeamScreensKt.commissionSection(this.label, this.amount, this.percent, this.titleContent, this.valueContent, this.footerContent, composer, changed);
+        TeamScreensKt.commissionCard(this.label, this.amount, this.percent, this.titleContent, this.valueContent, this.footerContent, composer, changed);
         return g5.r_2.a;
     }
 }

@@ -86,7 +86,7 @@ public abstract class EarningGuideScreens {
                     25008, 104);
             long textColor = q1.u_2.c;
             long fontSize = K2_2.b(11);
-            W1.k_2 fontWeight = W1.k_2.a0;
+            androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.a0;
             float horizontalPadding = 10;
             y1_2.b(text, androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10), textColor, fontSize, fontWeight, 0L, null,
                     null, 0L, 0, false, 1, 0, null, composerImpl, dirty & 0xe | 0x30db0, 3072, 122832);
@@ -132,7 +132,7 @@ public abstract class EarningGuideScreens {
             // The level comes first from overview.level, then upgradeProgress.currentLevel, then
             // "BRONZE". If overview has no level and upgradeProgress exists, currentLevel must be
             // non-null; otherwise toUpperCase below throws a NullPointerException.
-            if (overview == null || (rawLevel = overview.level) == null) {
+            if (overview == null || (rawLevel = overview.getLevel()) == null) {
                 UpgradeProgressResponse upgrade = state.upgradeProgress;
                 if (upgrade != null) {
                     rawLevel = upgrade.currentLevel;
@@ -151,8 +151,8 @@ public abstract class EarningGuideScreens {
             // Server rates are keyed by the upper-cased level, so map keys must be upper case to
             // be found. A missing map or a missing entry both fall through to the hard-coded
             // table.
-            if (earningGuide != null && (rateMap = earningGuide.rates) != null && (rates = (LevelRates) rateMap.get(level)) != null) {
-                selfRate = rates.self;
+            if (earningGuide != null && (rateMap = earningGuide.getRates()) != null && (rates = (LevelRates) rateMap.get(level)) != null) {
+                selfRate = rates.getSelf();
             } else {
                 // Fallback self-order rates when the server sends none for this level
                 String levelKey = level.toUpperCase(locale);
@@ -182,7 +182,7 @@ public abstract class EarningGuideScreens {
             double directRate;
             // The direct referral rate uses the same lookup as selfRate. It falls back to 0.1
             // whenever that lookup fails, regardless of level.
-            if (earningGuide != null && (directRateMap = earningGuide.rates) != null && (directRates = (LevelRates) directRateMap.get(level)) != null) {
+            if (earningGuide != null && (directRateMap = earningGuide.getRates()) != null && (directRates = (LevelRates) directRateMap.get(level)) != null) {
                 directRate = directRates.directReferral;
             } else {
                 directRate = 0.1;
@@ -190,9 +190,9 @@ public abstract class EarningGuideScreens {
             String displayName;
             // The display name is the nickname if present. Otherwise it is K6.f_2.R applied to the
             // email with '@'. It becomes "User" when there is no user or no email.
-            if (user == null || (displayName = user.nickname) == null) {
+            if (user == null || (displayName = user.getNickname()) == null) {
                 if (user != null) {
-                    String email = user.email;
+                    String email = user.getEmail();
                     if (email != null) {
                         displayName = K6.f_2.R(email, '@');
                     } else {
@@ -261,7 +261,7 @@ public abstract class EarningGuideScreens {
             // button's flags.
             T0.Y0_2.e(onDismiss, null, false, null, EarningGuideLambdas.backButtonIcon, composerImpl, dirtyAll >> 3 & 0xe | 0x30000, 30);
             long titleSize = K2_2.b(16);
-            W1.k_2 bold = W1.k_2.Z;
+            androidx.compose.ui.text.font.FontWeight bold = W1.k_2.Z;
             j1.q_2 titleModifier = C0.Z_2.a(C0.Z_2.a, modifier, 1.0F);
             c2.i_2 centerAlign = new c2.i_2(3);
             long textColor = mutedColor;
@@ -269,7 +269,7 @@ public abstract class EarningGuideScreens {
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(modifier, headerHeight));
             composerImpl.q(true);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 24));
-            String avatar = user != null ? user.avatar : null;
+            String avatar = user != null ? user.getAvatar() : null;
             UpgradeProgressResponse upgradeProgress = state.upgradeProgress;
             composerImpl.R(-1212623751);
             // The cached share callback captures both onShareInvite and state. It is rebuilt when
@@ -289,7 +289,7 @@ public abstract class EarningGuideScreens {
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 20));
             long bannerTextColor = app.graphics.L_2.d(4294967041L);
             long bannerTextSize = K2_2.b(13);
-            W1.k_2 normal = W1.k_2.Y;
+            androidx.compose.ui.text.font.FontWeight normal = W1.k_2.Y;
             j1.q_2 bannerWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             q1.u_2[] bannerColors = new q1.u_2[2];
             long gradientStart = app.graphics.L_2.d(4281209766L);
@@ -456,7 +456,7 @@ public abstract class EarningGuideScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new ConditionRowRestart(number, description, width, changed);
+            scope.d = new TextFieldContent(number, description, width, changed);
         }
     }
 
@@ -478,7 +478,7 @@ public abstract class EarningGuideScreens {
         } else {
             // nextLevel is null both when upgradeProgress is null and when it has no next level.
             // Either case titles the section "Partner benefits".
-            String nextLevel = upgradeProgress != null ? upgradeProgress.nextLevel : null;
+            String nextLevel = upgradeProgress != null ? upgradeProgress.getNextLevel() : null;
             j1.n_2 modifier = j1.n_2.a;
             j1.q_2 cardWidth = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0F,
                     2), 1.0F);
@@ -552,7 +552,7 @@ public abstract class EarningGuideScreens {
                     f1.f_2.b(758683991, new UpgradeContentLambda(0, upgradeProgress), composerImpl), composerImpl, 48);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
             showSection("Membership benefits", f1.f_2.b(622656694, new RatesContentLambda(selfRate, directRate), composerImpl), composerImpl, 54);
-            H0.d_2 buttonShape = H0.e_2.a(sectionGap);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = H0.e_2.a(sectionGap);
             C0.S_2 buttonPadding = T0.y_2.a;
             T0.x_2 buttonColors = T0.y_2.a(app.graphics.L_2.d(4294919545L), 0L, 0L, 0L, composerImpl, 14);
             // Flag shifts for the button: onShare's slot (0xC00000) >> 21 lands in 0x6, and
@@ -632,11 +632,11 @@ public abstract class EarningGuideScreens {
             I4_2.a(t5_2.a(2131165331, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0F, composerImpl, 432,
                     120);
             long titleSize = K2_2.b(13);
-            W1.k_2 fontWeight = W1.k_2.a0;
+            androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.a0;
             y1_2.b(title, null, highlightColor, titleSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30d80, 0, 131026);
             composerImpl.q(true);
             j1.q_2 bodyWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            H0.d_2 bodyShape = H0.e_2.a(8);
+            androidx.compose.foundation.shape.RoundedCornerShape bodyShape = H0.e_2.a(8);
             j1.q_2 bodyModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(bodyWidth, borderColor, bodyShape),
                     18);
             C0.w_2 bodyPolicy = C0.v_2.a(top, j1.b_2.i0, composerImpl, 0);
@@ -756,7 +756,7 @@ public abstract class EarningGuideScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new LevelBadgeRestart(level, changed, selected);
+            scope.d = new LabeledTextContent(level, changed, selected);
         }
     }
 
@@ -934,7 +934,7 @@ public abstract class EarningGuideScreens {
             }
             X0.d_2.S(composerImpl, titleMaterialized, setModifier);
             long titleSize = K2_2.b(13);
-            W1.k_2 bold = W1.k_2.Z;
+            androidx.compose.ui.text.font.FontWeight bold = W1.k_2.Z;
             c2.i_2 centerAlign = new c2.i_2(3);
             long titleLineHeight = K2_2.b(16);
             y1_2.b(title, null, highlightColor, titleSize, bold, 0L, null, centerAlign, titleLineHeight, 0, false, 0, 0, null, composerImpl, 200070, 6, 129490);
@@ -1073,7 +1073,7 @@ public abstract class EarningGuideScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new BenefitTableRestart(title, subtitle, headers, rows, changed);
+            scope.d = new ListContent(title, subtitle, headers, rows, changed);
         }
     }
 

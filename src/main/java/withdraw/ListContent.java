@@ -30,7 +30,7 @@ public final class ListContent implements t5.Function2 {
     /**
      * kind 1: content is a Function2 passed to shareSection, and items come first here.
      */
-    public ListContent(List items, String title, String subtitle, t5.Function2 content, int changedFlags) {
+    public ListContent(List items, String title, String subtitle, t5.n_2 content, int changedFlags) {
         this.kind = 1;
         this.items = items;
         this.title = title;
@@ -51,7 +51,7 @@ public final class ListContent implements t5.Function2 {
                 break;
             // Every kind other than 0 takes this branch and needs content to be a Function2.
             default:
-                t5.Function2 shareContent = (t5.Function2) this.content;
+                t5.n_2 shareContent = (t5.n_2) this.content;
                 X0.Composer shareComposer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int shareChanged = X0.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

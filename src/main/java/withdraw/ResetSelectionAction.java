@@ -34,7 +34,7 @@ public final class ResetSelectionAction implements t5.a_2 {
                 break;
             }
             default: {
-                final List $gradientColors = TeamScreensKt.gradientColors;
+                final List $gradientColors = TeamScreensKt.commissionGradient;
                 $selectedOption.setValue((Object)Boolean.TRUE);
                 $onSelect.m((Object)Boolean.TRUE);
                 break;

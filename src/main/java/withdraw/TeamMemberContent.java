@@ -30,7 +30,7 @@ public final class TeamMemberContent implements t5.Function2 {
     /**
      * Always kind 2: a TeamMember header with a click action.
      */
-    public TeamMemberContent(TeamMember member, boolean enabled, t5.Function0 action, int changed) {
+    public TeamMemberContent(TeamMember member, boolean enabled, t5.a_2 action, int changed) {
         this.kind = 2;
         this.member = member;
         this.enabled = enabled;
@@ -61,11 +61,11 @@ public final class TeamMemberContent implements t5.Function2 {
             // Any kind other than 0 or 1 lands here and needs member to be a TeamMember.
             default: {
                 TeamMember teamMember = (TeamMember) this.member;
-                t5.Function0 onClick = (t5.Function0) this.action;
+                t5.a_2 onClick = (t5.a_2) this.action;
                 X0.Composer composer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(1);
-                TeamScreensKt.memberHeader(teamMember, this.enabled, onClick, composer, updatedChanged);
+                TeamScreensKt.expandableMemberRow(teamMember, this.enabled, onClick, (X0.m_2) composer, updatedChanged);
             }
         }
 

@@ -21,7 +21,6 @@ import ai.melrelia.fan.network.TeamOverviewResponse;
 import ai.melrelia.fan.network.UpgradeProgressResponse;
 import ai.melrelia.fan.network.UserResponse;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import binding.BindingRequest;
@@ -210,11 +209,11 @@ public abstract class TeamScreensKt {
             // The "└" glyph in a 22-wide box indents the row as a child of the row above.
             y1_2.b("\u2514", androidx.compose.foundation.layout.c_2.l(companion, 22), branchColor, branchSize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 3510, 0, 131056);
-            AvatarKt.avatar(member.avatarUrl, androidx.compose.foundation.layout.c_2.h(companion, 20), "Team member avatar", comp, 432, 0);
+            AvatarKt.avatar(member.getAvatar(), androidx.compose.foundation.layout.c_2.h(companion, 20), "Team member avatar", comp, 432, 0);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, 6));
-            String nickname = member.nickname;
+            String nickname = member.getNickname();
             // Without a nickname, the part of the e-mail before '@' is shown.
-            String displayName = nickname == null ? K6.f_2.R(member.email, '@') : nickname;
+            String displayName = nickname == null ? K6.f_2.R(member.getEmail(), '@') : nickname;
             long baseColor = q1.u_2.c;
             long nameColor = q1.u_2.b(0.75F, baseColor);
             long nameSize = K2_2.b(14);
@@ -226,7 +225,7 @@ public abstract class TeamScreensKt {
             C0.d_2.a(comp, C0.Z_2.a(rowScope, companion, 0.9F));
             // A numeric commission such as "5" is shown as "5.00". Anything else is shown as
             // given.
-            y1_2.b(MethodsKt(member.commission), C0.Z_2.a(rowScope, companion, 0.75F), baseColor, K2_2.b(13), null, 0L, null, new c2.i_2(6), 0L, 0, false, 0,
+            y1_2.b(MethodsKt(member.getContribution()), C0.Z_2.a(rowScope, companion, 0.75F), baseColor, K2_2.b(13), null, 0L, null, new c2.i_2(6), 0L, 0, false, 0,
                     0, null, comp, 3456, 0, 130544);
             comp.q(true);
         }
@@ -327,7 +326,7 @@ public abstract class TeamScreensKt {
             X0.d_2.S(comp, rowMaterialized, setModifier);
             C0.Z_2 rowScope = C0.Z_2.a;
             j1.q_2 incomeWeight = C0.Z_2.a(rowScope, companion, 1.0F);
-            FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
             j1.q_2 incomeModifier = incomeWeight.d(fillHeight);
             j1.g_2 centerHorizontally = j1.b_2.j0;
             C0.e_2 columnArrangement = C0.k_2.c;
@@ -348,7 +347,7 @@ public abstract class TeamScreensKt {
             }
             X0.d_2.S(comp, incomeMaterialized, setModifier);
             long labelSize = K2_2.b(12);
-            W1.k_2 mediumWeight = W1.k_2.Y;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = W1.k_2.Y;
             c2.i_2 labelAlign = new c2.i_2(3);
             long label = TeamScreensKt.labelColor;
             // The label colour is shared with the "Commission rate" heading in the other column,
@@ -415,7 +414,7 @@ public abstract class TeamScreensKt {
             String amount = MethodsKt(commission);
             long baseColor = q1.u_2.c;
             long amountSize = K2_2.b(24);
-            W1.k_2 boldWeight = W1.k_2.Z;
+            androidx.compose.ui.text.font.FontWeight boldWeight = W1.k_2.Z;
             y1_2.b(amount, null, baseColor, amountSize, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 131026);
             float dp4 = 4;
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, dp4));
@@ -453,7 +452,7 @@ public abstract class TeamScreensKt {
             // columns.
             j1.q_2 dividerModifier = androidx.compose.foundation.layout.c_2.l(companion, 1).d(fillHeight);
             long divider = dividerColor;
-            B3.g_2 rectangle = app.graphics.L_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = app.graphics.L_2.a;
             C0.r_2.a(androidx.compose.foundation.a_2.b(dividerModifier, divider, rectangle), comp, 6);
             j1.q_2 rateColumnModifier = C0.Z_2.a(rowScope, companion, 1.0F).d(fillHeight);
             C0.w_2 rateColumnPolicy = C0.v_2.a(columnArrangement, centerHorizontally, comp, 48);
@@ -566,7 +565,7 @@ public abstract class TeamScreensKt {
         X0.m0_2 scope = comp.s();
         if (scope != null) {
             // The caller's changed value goes in here, not dirty.
-            scope.d = new CommissionCardRecompose(commission, currentRate, nextRate, onRateInfoClick, onDetailsClick, onBonusClick, changed);
+            scope.d = new AmountContentLambda(commission, currentRate, nextRate, onRateInfoClick, onDetailsClick, onBonusClick, changed);
         }
     }
 
@@ -584,7 +583,7 @@ public abstract class TeamScreensKt {
         } else {
             // With no sub-members, !empty (false) goes to the row modifier along with onClick, and
             // the arrow below is not drawn.
-            boolean empty = member.subMembers.isEmpty();
+            boolean empty = member.getChildren().isEmpty();
             j1.n_2 companion = j1.n_2.a;
             j1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(companion,
                     1.0F), app.graphics.L_2.d(4280821096L), app.graphics.L_2.a), !empty, null, onClick, 6), 8, 7);
@@ -630,10 +629,10 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(nameKeyHash, comp, nameKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, nameMaterialized, setModifier);
-            AvatarKt.avatar(member.avatarUrl, androidx.compose.foundation.layout.c_2.h(companion, 24), "Team member avatar", comp, 432, 0);
+            AvatarKt.avatar(member.getAvatar(), androidx.compose.foundation.layout.c_2.h(companion, 24), "Team member avatar", comp, 432, 0);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, 6));
-            String nickname = member.nickname;
-            String displayName = nickname == null ? K6.f_2.R(member.email, '@') : nickname;
+            String nickname = member.getNickname();
+            String displayName = nickname == null ? K6.f_2.R(member.getEmail(), '@') : nickname;
             long baseColor = q1.u_2.c;
             long nameColor = q1.u_2.b(0.82F, baseColor);
             long nameSize = K2_2.b(14);
@@ -642,7 +641,7 @@ public abstract class TeamScreensKt {
             comp.q(true);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, 12));
             // The team-size column has weight 0.9, the same as the spacer in teamMemberItem.
-            y1_2.b(String.valueOf(member.teamSize), C0.Z_2.a(rowScope, companion, 0.9F), baseColor, K2_2.b(14), null, 0L, null, null, 0L, 0, false,
+            y1_2.b(String.valueOf(member.getMemberCount()), C0.Z_2.a(rowScope, companion, 0.9F), baseColor, K2_2.b(14), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, comp, 3456, 0, 131056);
             j1.q_2 commissionModifier = C0.Z_2.a(rowScope, companion, 0.75F);
             // The commission is placed at the start of a 0.75-weight row, followed by the arrow.
@@ -662,7 +661,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(commissionKeyHash, comp, commissionKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, commissionMaterialized, setModifier);
-            y1_2.b(MethodsKt(member.commission), null, baseColor, K2_2.b(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456, 0,
+            y1_2.b(MethodsKt(member.getContribution()), null, baseColor, K2_2.b(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456, 0,
                     131058);
             comp.R(1196228121);
             if (!empty) {
@@ -703,7 +702,7 @@ public abstract class TeamScreensKt {
         }
         X0.m0_2 scope = comp.s();
         if (scope != null) {
-            scope.d = new ExpandableMemberRowRecompose(member, expanded, onClick, changed);
+            scope.d = new TeamMemberContent(member, expanded, onClick, changed);
         }
     }
 
@@ -912,7 +911,7 @@ public abstract class TeamScreensKt {
                     comp, 25008, 104);
             long baseColor = q1.u_2.c;
             long textSize = K2_2.b(11);
-            W1.k_2 textWeight = W1.k_2.a0;
+            androidx.compose.ui.text.font.FontWeight textWeight = W1.k_2.a0;
             y1_2.b(text, androidx.compose.foundation.layout.a_2.o(companion, 12, 0.0F, 14, 0.0F, 10), baseColor, textSize, textWeight, 0L, null,
                     null, 0L, 0, false, 1, 0, null, comp, dirty & 0xe | 0x30db0, 3072, 122832);
             comp.q(true);
@@ -968,9 +967,9 @@ public abstract class TeamScreensKt {
             String level;
             // The level comes from overview.level, then from upgradeProgress.currentLevel, and
             // otherwise is "BRONZE".
-            if (overview == null || (level = overview.level) == null) {
+            if (overview == null || (level = overview.getLevel()) == null) {
                 if (upgradeProgress != null) {
-                    level = upgradeProgress.currentLevel;
+                    level = upgradeProgress.getCurrentLevel();
                 } else {
                     level = "BRONZE";
                 }
@@ -983,7 +982,7 @@ public abstract class TeamScreensKt {
             String nextLevelRaw;
             String nextLevel;
             // nextLevel is null when there is no upgrade progress or it has no next level.
-            if (upgradeProgress != null && (nextLevelRaw = upgradeProgress.nextLevel) != null) {
+            if (upgradeProgress != null && (nextLevelRaw = upgradeProgress.getNextLevel()) != null) {
                 nextLevel = nextLevelRaw.toUpperCase(locale);
             } else {
                 nextLevel = null;
@@ -992,10 +991,10 @@ public abstract class TeamScreensKt {
             LevelRates currentRates;
             double currentRate;
             // Rates from the earning guide win over the built-in defaults.
-            if (earningGuide != null && (rates = earningGuide.rates) != null && (currentRates = (LevelRates) rates.get(currentLevel)) != null) {
+            if (earningGuide != null && (rates = earningGuide.getRates()) != null && (currentRates = (LevelRates) rates.get(currentLevel)) != null) {
                 // The rates map is keyed by the upper-cased level, so a level of "gold" looks up
                 // "GOLD". Only directReferral is read.
-                currentRate = currentRates.directReferral;
+                currentRate = currentRates.getDirectReferral();
             } else {
                 currentRate = rateForLevel(currentLevel);
             }
@@ -1005,8 +1004,8 @@ public abstract class TeamScreensKt {
                 Map nextRates;
                 LevelRates nextLevelRates;
                 double rate;
-                if (earningGuide != null && (nextRates = earningGuide.rates) != null && (nextLevelRates = (LevelRates) nextRates.get(nextLevel)) != null) {
-                    rate = nextLevelRates.directReferral;
+                if (earningGuide != null && (nextRates = earningGuide.getRates()) != null && (nextLevelRates = (LevelRates) nextRates.get(nextLevel)) != null) {
+                    rate = nextLevelRates.getDirectReferral();
                 } else {
                     rate = rateForLevel(nextLevel);
                 }
@@ -1017,7 +1016,7 @@ public abstract class TeamScreensKt {
             j1.n_2 companion = j1.n_2.a;
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.d(companion, dp16));
             String totalCommission;
-            if (overview == null || (totalCommission = overview.totalCommission) == null) {
+            if (overview == null || (totalCommission = overview.getTotalCommission()) == null) {
                 // A missing total is shown as "0.00".
                 totalCommission = "0.00";
             }
@@ -1081,7 +1080,7 @@ public abstract class TeamScreensKt {
         } else {
             comp.R(1887891209);
             Object rememberedList = comp.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             // A new h1.u_2 is built only when comp.H() yields the X0.l_2.a marker. Otherwise the
             // earlier one is reused and handed to MemberListContent.
             if (rememberedList == empty) {
@@ -1167,7 +1166,7 @@ public abstract class TeamScreensKt {
         }
         X0.m0_2 scope = comp.s();
         if (scope != null) {
-            scope.d = new TeamMemberContent(list, inviteCode, inviteLink, onRefresh, changed);
+            scope.d = new ListContent(list, inviteCode, inviteLink, onRefresh, changed);
         }
     }
 
@@ -1184,9 +1183,9 @@ public abstract class TeamScreensKt {
             String displayName;
             // The name comes from the nickname, then the e-mail up to '@', and is "User" when
             // there is no user or no e-mail.
-            if (user == null || (displayName = user.nickname) == null) {
+            if (user == null || (displayName = user.getNickname()) == null) {
                 if (user != null) {
-                    String email = user.email;
+                    String email = user.getEmail();
                     if (email != null) {
                         displayName = K6.f_2.R(email, '@');
                     } else {
@@ -1223,7 +1222,7 @@ public abstract class TeamScreensKt {
             X0.d_2.S(comp, rowMaterialized, setModifier);
             C0.Z_2 rowScope = C0.Z_2.a;
             j1.q_2 userWeight = C0.Z_2.a(rowScope, companion, 1.0F);
-            FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
+            androidx.compose.ui.Modifier fillHeight = androidx.compose.foundation.layout.c_2.b;
             j1.q_2 userModifier = userWeight.d(fillHeight);
             j1.g_2 centerHorizontally = j1.b_2.j0;
             C0.w_2 userPolicy = C0.v_2.a(C0.k_2.g, centerHorizontally, comp, 54);
@@ -1242,11 +1241,11 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(userKeyHash, comp, userKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, userMaterialized, setModifier);
-            AvatarKt.avatar(user != null ? user.avatarUrl : null, androidx.compose.foundation.layout.c_2.h(companion, 72), null, comp, 48,
+            AvatarKt.avatar(user != null ? user.getAvatar() : null, androidx.compose.foundation.layout.c_2.h(companion, 72), null, comp, 48,
                     4);
             long baseColor = q1.u_2.c;
             long nameSize = K2_2.b(13);
-            W1.k_2 mediumWeight = W1.k_2.Y;
+            androidx.compose.ui.text.font.FontWeight mediumWeight = W1.k_2.Y;
             y1_2.b(displayName, null, baseColor, nameSize, mediumWeight, 0L, null, new c2.i_2(3), 0L, 0, false, 1, 0, null, comp, 200064, 3072, 122322);
             comp.q(true);
             j1.q_2 levelModifier = C0.Z_2.a(rowScope, companion, 1.0F).d(fillHeight);
@@ -1329,7 +1328,7 @@ public abstract class TeamScreensKt {
             comp.r();
             comp.R(1081256442);
             Object rememberedGuide = comp.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             if (rememberedGuide == empty) {
                 // showGuide starts as false, so the team page is shown first.
                 rememberedGuide = X0.d_2.L(Boolean.FALSE, X0.S_2.b0);
@@ -1370,7 +1369,7 @@ public abstract class TeamScreensKt {
                 comp.q(false);
                 // 0x38e keeps state (0xe) and onRefresh (0x380). It drops 0x70, because the close
                 // handler passed in that position is the local one, not onBackClick.
-                EarningGuideScreens.earningGuideScreen(state, onGuideClose, onRefresh, comp, dirty & 0x38e);
+                EarningGuideScreens.showEarningGuide(state, onGuideClose, onRefresh, comp, dirty & 0x38e);
                 comp.q(false);
             } else {
                 comp.R(-840234570);
@@ -1483,7 +1482,7 @@ public abstract class TeamScreensKt {
             int nextRatePercent = w5.a_2.b((nextRate != null ? nextRate.doubleValue() : currentRate) * hundred);
             List requirements;
             if (upgradeProgress != null) {
-                requirements = upgradeProgress.requirements;
+                requirements = upgradeProgress.getRequirements();
             } else {
                 requirements = null;
             }
@@ -1523,7 +1522,7 @@ public abstract class TeamScreensKt {
             j1.q_2 canvasModifier = androidx.compose.foundation.layout.b_2.a.b();
             comp.R(345792466);
             Object rememberedDraw = comp.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             if (rememberedDraw == empty) {
                 // The draw lambda does not depend on any argument, so it is built once.
                 rememberedDraw = new DrawLambda(7);
@@ -1658,7 +1657,7 @@ public abstract class TeamScreensKt {
         }
         X0.m0_2 scope = comp.s();
         if (scope != null) {
-            scope.d = new ProgressBarRecompose(title, progress, changed);
+            scope.d = new TextFieldContent(title, progress, changed);
         }
     }
 

@@ -42,7 +42,7 @@ public final class TextFieldContent implements t5.Function2 {
                 changed.intValue();
                 // kind 1 uses the stored changedFlags with bit 0 set.
                 updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TeamScreensKt.sectionTitle(this.text, this.size, composer, updatedChanged);
+                TeamScreensKt.progressBar(this.text, this.size, composer, updatedChanged);
         }
 
         return g5.Unit.INSTANCE;

@@ -1,5 +1,5 @@
 // Stand-in for Compose's BackgroundKt and ClickableKt under the shrinker name androidx.compose.foundation.a_2:
-// b is background(color, shape), e is clickable with its default mask (1 enabled, 2 onClickLabel).
+// a is background(brush, shape) (no shape: rectangle), b is background(color, shape), e is clickable with its default mask (1 enabled, 2 onClickLabel).
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.Shape
 import j1.q_2
 
 object a_2 {
+    @JvmStatic fun a(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, mask: Int): q_2 =
+        q_2.of(modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape))
+
     @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): q_2 = q_2.of(modifier.background(Color(color.toULong()), shape))
 
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): q_2 =

@@ -1,11 +1,11 @@
 package app.fan.ui;
 
-import app.core.ColorFilters;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RecomposeScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -13,9 +13,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import layout.ContentScales;
+import androidx.compose.ui.layout.ContentScale;
 
-import theme.ColorDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class AvatarOptions {
     /**
@@ -61,11 +61,11 @@ public abstract class AvatarOptions {
             }
             // Shifting right by 3 moves contentDescription's bits (6 to 8) into Image's second
             // slot: 256 (changed) becomes 32.
-            ImageKt.Image(PainterResources_androidKt.painterResource(app.fan.ui.AvatarOptions.findAvatarByPath(avatarPath).drawable, composer, 0), it, ColorFilters.tint(modifier, ColorDefaults.defaultTint), null, ContentScales.DEFAULT, 0.0F, composer, $dirty >> 3 & 0x70 | 0x6000, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(app.fan.ui.AvatarOptions.findAvatarByPath(avatarPath).drawable, composer.getReal(), 0), it, ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), null, ContentScale.Companion.getCrop(), 0.0F, null, composer.getReal(), $dirty >> 3 & 0x70 | 0x6000, 104);
         }
         // The restart block is registered only when a recompose scope exists. It replays the
         // original $changed and $default.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new app.fan.ui.ComposeLambda(avatarPath, modifier, it, $changed, $default, 0);
         }

@@ -2,7 +2,7 @@ package app.fan.ui;
 
 import app.core.RevenueComposables;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
@@ -101,12 +101,12 @@ public final class ComposeLambda implements Function2 {
                 return Unit.INSTANCE;
             // Every kind other than 0, 1 and 2 lands here, so a new kind needs its own case above.
             default:
-                final Modifier contentDescription2 = (Modifier) this.modifier;
-                final ComposableLambdaImpl icon = (ComposableLambdaImpl) this.value;
-                final Composer $composer5 = (Composer) $composer;
+                final j1.q_2 contentDescription2 = (j1.q_2) this.modifier;
+                final f1.a_2 icon = (f1.a_2) this.value;
+                final X0.m_2 $composer5 = (X0.m_2) $composer;
                 ((Number) request$iv).intValue();
                 final int $force4 = this.changedBits | 1;
-                TeamScreensKt.iconLabelRow(this.avatarPath, contentDescription2, icon, $composer5, ComposeRuntime.updateChangedFlags($force4), this.flags);
+                TeamScreensKt.sectionWithHeader(this.avatarPath, contentDescription2, icon, $composer5, ComposeRuntime.updateChangedFlags($force4), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kinds 0 and default behave the same: they report where the layout's local origin lies in the
  * window. Kind 1 serves as a DisposableEffect body.
  */
-public final class SizeReporter implements Function1 {
+public final class SizeReporter implements Function1, t5.k_2 {
 
     public final int kind;
     public final Function1 callback;
@@ -26,6 +26,9 @@ public final class SizeReporter implements Function1 {
     }
 
     @Override
+    public final Object m(Object p1) { return invoke(p1); }
+
+    @Override
     public final Object invoke(Object coordinateProvider) {
         switch (kind) {
             case 0:
@@ -33,7 +36,7 @@ public final class SizeReporter implements Function1 {
                 Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // localToWindow(0L) maps local offset (0, 0) into window space. The packed result
                 // is turned into a Float before the callback sees it.
-                final Float value = SizeUtils.toFloat(coordinates.localToWindow(0L));
+                final Float value = SizeUtils.toFloat(SizeUtils.localToWindow(coordinates, 0L));
                 this.callback.invoke(value);
                 return Unit.INSTANCE;
             case 1:
@@ -43,7 +46,7 @@ public final class SizeReporter implements Function1 {
             default:
                 final LayoutCoordinates coordinates2 = (LayoutCoordinates) coordinateProvider;
                 Intrinsics.checkNotNullParameter(coordinates2, "coordinates");
-                final Float value2 = SizeUtils.toFloat(coordinates2.localToWindow(0L));
+                final Float value2 = SizeUtils.toFloat(SizeUtils.localToWindow(coordinates2, 0L));
                 this.callback.invoke(value2);
                 return Unit.INSTANCE;
         }
