@@ -105,7 +105,7 @@ public abstract class EarningGuideScreens {
      * banner, three benefit tables and the explanation text. Rates, name and share availability
      * are all derived here from state before any layout is emitted.
      */
-    public static final void showEarningGuide(EarningGuideState state, t5.a_2 onDismiss, t5.n_2 onShareInvite, X0.m_2 composer, int changed) {
+    public static final void showEarningGuide(TeamState state, t5.a_2 onDismiss, t5.n_2 onShareInvite, X0.m_2 composer, int changed) {
         UserResponse user = state.user;
         EarningGuideResponse earningGuide = state.earningGuide;
         X0.q_2 composerImpl = (X0.q_2) composer;
@@ -135,7 +135,7 @@ public abstract class EarningGuideScreens {
             if (overview == null || (rawLevel = overview.getLevel()) == null) {
                 UpgradeProgressResponse upgrade = state.upgradeProgress;
                 if (upgrade != null) {
-                    rawLevel = upgrade.currentLevel;
+                    rawLevel = upgrade.getCurrentLevel();
                 } else {
                     rawLevel = "BRONZE";
                 }
@@ -183,7 +183,7 @@ public abstract class EarningGuideScreens {
             // The direct referral rate uses the same lookup as selfRate. It falls back to 0.1
             // whenever that lookup fails, regardless of level.
             if (earningGuide != null && (directRateMap = earningGuide.getRates()) != null && (directRates = (LevelRates) directRateMap.get(level)) != null) {
-                directRate = directRates.directReferral;
+                directRate = directRates.getDirectReferral();
             } else {
                 directRate = 0.1;
             }

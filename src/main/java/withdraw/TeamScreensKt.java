@@ -929,7 +929,7 @@ public abstract class TeamScreensKt {
      * profile header, the commission card, the upgrade section (or an error line) and the share
      * section.
      */
-    public static final void overviewContent(C0.x_2 columnScope, ListItem state, t5.a_2 onRateInfoClick, t5.n_2 onRefresh, t5.a_2 onDetailsClick,
+    public static final void overviewContent(C0.x_2 columnScope, TeamState state, t5.a_2 onRateInfoClick, t5.n_2 onRefresh, t5.a_2 onDetailsClick,
             t5.k_2 onToggleExpand, t5.a_2 onBonusClick, X0.m_2 composer, int changed) {
         TeamOverviewResponse overview = state.overview;
         X0.q_2 comp = (X0.q_2) composer;
@@ -1023,9 +1023,9 @@ public abstract class TeamScreensKt {
             commissionCard(totalCommission, currentRate, nextRate, onRateInfoClick, onDetailsClick, onBonusClick, comp,
                     dirty << 3 & 0x1c00 | 0xe000 & dirty | dirty >> 3 & 0x70000);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.d(companion, dp16));
-            // The error line appears only when users is loaded but upgradeProgress is not. If both
+            // The error line appears only when upgradeProgressError is set but upgradeProgress is not. If both
             // are null, the upgrade section still renders, with no requirements.
-            if (state.users != null && upgradeProgress == null) {
+            if (state.upgradeProgressError != null && upgradeProgress == null) {
                 comp.R(282996965);
                 long errorColor = ((T0.S_2) comp.l(T0.U_2.a)).w;
                 long errorSize = K2_2.b(13);
@@ -1042,7 +1042,7 @@ public abstract class TeamScreensKt {
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.d(companion, dp16));
             // onRefresh already sits at 0x1c00, which is shareSection's fourth slot, so a plain
             // mask is enough.
-            shareSection(state.teamMembers, state.inviteCode, state.inviteLink, onRefresh, comp, dirty & 0x1c00);
+            shareSection(state.members, state.inviteCode, state.inviteLink, onRefresh, comp, dirty & 0x1c00);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.d(companion, 24));
         }
         X0.m0_2 scope = comp.s();
@@ -1310,7 +1310,7 @@ public abstract class TeamScreensKt {
      * Shows either the earning guide or the scrollable team page, depending on showGuide.
      * onShareClick and onExpandMember are only passed on.
      */
-    public static final void screen(ListItem state, t5.a_2 onBackClick, t5.n_2 onRefresh, t5.a_2 onShareClick, t5.a_2 onExpandMember,
+    public static final void screen(TeamState state, t5.a_2 onBackClick, t5.n_2 onRefresh, t5.a_2 onShareClick, t5.a_2 onExpandMember,
             t5.k_2 onToggleExpand, X0.m_2 composer, int changed) {
         X0.q_2 comp = (X0.q_2) composer;
         comp.T(-114980110);

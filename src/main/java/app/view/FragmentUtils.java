@@ -15,6 +15,12 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
