@@ -16,7 +16,7 @@ import ai.melrelia.fan.network.LevelRates;
 import ai.melrelia.fan.network.TeamOverviewResponse;
 import ai.melrelia.fan.network.UpgradeProgressResponse;
 import ai.melrelia.fan.network.UserResponse;
-import avatar.AvatarImageKt;
+import app.fan.ui.AvatarOptions;
 import drawing.DrawLambda;
 
 import java.util.Iterator;
@@ -538,7 +538,7 @@ public abstract class EarningGuideScreens {
             }
             X0.d_2.S(composerImpl, columnMaterialized, setModifier);
             // dirty >> 3 & 0xe moves the avatarUrl slot (0x30) to slot 0 for AvatarImage.
-            AvatarImageKt.AvatarImage(avatarUrl, androidx.compose.foundation.layout.c_2.h(modifier, 64), null, composerImpl, dirty >> 3 & 0xe | 0x30, 4);
+            AvatarOptions.ProfileAvatar(avatarUrl, androidx.compose.foundation.layout.c_2.h(modifier, 64), null, composerImpl, dirty >> 3 & 0xe | 0x30, 4);
             long nameColor = q1.u_2.c;
             long nameSize = K2_2.b(14);
             y1_2.b(userName, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 4, 0.0F, verticalPadding, 5), nameColor, nameSize, null, 0L, null, null,

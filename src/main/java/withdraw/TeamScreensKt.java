@@ -29,7 +29,7 @@ import common.RecomposeLambda;
 import app.core.ProfileScreens;
 import drawing.DrawLambda;
 import app.feed.TaggedLambda;
-import ui.AvatarKt;
+import app.fan.ui.AvatarOptions;
 import app.fan.ui.ComposeLambda;
 import app.fan.ui.SizeReporter;
 
@@ -209,7 +209,7 @@ public abstract class TeamScreensKt {
             // The "└" glyph in a 22-wide box indents the row as a child of the row above.
             y1_2.b("\u2514", androidx.compose.foundation.layout.c_2.l(companion, 22), branchColor, branchSize, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, comp, 3510, 0, 131056);
-            AvatarKt.avatar(member.getAvatar(), androidx.compose.foundation.layout.c_2.h(companion, 20), "Team member avatar", comp, 432, 0);
+            AvatarOptions.ProfileAvatar(member.getAvatar(), androidx.compose.foundation.layout.c_2.h(companion, 20), "Team member avatar", comp, 432, 0);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, 6));
             String nickname = member.getNickname();
             // Without a nickname, the part of the e-mail before '@' is shown.
@@ -629,7 +629,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(nameKeyHash, comp, nameKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, nameMaterialized, setModifier);
-            AvatarKt.avatar(member.getAvatar(), androidx.compose.foundation.layout.c_2.h(companion, 24), "Team member avatar", comp, 432, 0);
+            AvatarOptions.ProfileAvatar(member.getAvatar(), androidx.compose.foundation.layout.c_2.h(companion, 24), "Team member avatar", comp, 432, 0);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, 6));
             String nickname = member.getNickname();
             String displayName = nickname == null ? K6.f_2.R(member.getEmail(), '@') : nickname;
@@ -1241,7 +1241,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(userKeyHash, comp, userKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, userMaterialized, setModifier);
-            AvatarKt.avatar(user != null ? user.getAvatar() : null, androidx.compose.foundation.layout.c_2.h(companion, 72), null, comp, 48,
+            AvatarOptions.ProfileAvatar(user != null ? user.getAvatar() : null, androidx.compose.foundation.layout.c_2.h(companion, 72), null, comp, 48,
                     4);
             long baseColor = q1.u_2.c;
             long nameSize = K2_2.b(13);
