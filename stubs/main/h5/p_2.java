@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.CollectionsKt (its ___CollectionsKt part) under the shrinker name h5.p_2:
-// b0 is toSet, s is asSequence.
+// b0 is toSet, s is asSequence, T is take.
 package h5;
 
 public final class p_2 {
@@ -11,5 +11,9 @@ public final class p_2 {
 
     public static <T> kotlin.sequences.Sequence<T> s(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.asSequence(iterable);
+    }
+
+    public static java.util.List T(Iterable iterable, int n) {
+        return kotlin.collections.CollectionsKt.take(iterable, n);
     }
 }
