@@ -2,31 +2,32 @@ package auth;
 
 import android.webkit.WebView;
 
-import S3.k3_2;
-
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
-import X0.Y_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends one command to the page as a DOM CustomEvent. Nothing happens unless a WebView exists, a
  * command is set and isVisible is true.
  */
-public final class DispatchEmailCommandToWebView extends SuspendLambda implements Function2 {
+public final class DispatchEmailCommandToWebView extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EmailBridgeCommand command;
     public final boolean isVisible;
     public final String channel;
-    public final Y_2 webViewHolder;
+    public final MutableState webViewHolder;
 
-    public DispatchEmailCommandToWebView(EmailBridgeCommand command, boolean isVisible, Y_2 webViewHolder, String channel, Continuation completion) {
+    public DispatchEmailCommandToWebView(EmailBridgeCommand command, boolean isVisible, MutableState webViewHolder, String channel, Continuation completion) {
         super(2, completion);
         this.command = command;
         this.isVisible = isVisible;
@@ -37,7 +38,7 @@ public final class DispatchEmailCommandToWebView extends SuspendLambda implement
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // create ignores its value argument. Everything the copy needs comes from this instance.
-        Y_2 webViewHolder = this.webViewHolder;
+        MutableState webViewHolder = this.webViewHolder;
         String channel = this.channel;
         return new DispatchEmailCommandToWebView(this.command, this.isVisible, webViewHolder, channel, completion);
     }
@@ -45,7 +46,7 @@ public final class DispatchEmailCommandToWebView extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            k3_2.b(result);
+            ResultKt.throwOnFailure(result);
             // The WebView is read when the block runs, so a view created after this block was
             // built is still found.
             WebView webView = (WebView) this.webViewHolder.getValue();
@@ -91,7 +92,7 @@ public final class DispatchEmailCommandToWebView extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object first, Object second) {
-        DispatchEmailCommandToWebView copy = (DispatchEmailCommandToWebView) create((M6.x_2) first, (Continuation) second);
+        DispatchEmailCommandToWebView copy = (DispatchEmailCommandToWebView) create((CoroutineScope) first, (Continuation) second);
         Unit unit = Unit.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package auth
 
+import auth.AuthStoreKt.getAuthStore
 import androidx.datastore.preferences.core.edit
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -18,6 +19,6 @@ suspend fun generateInviteLink(viewModel: PhoneVerificationViewModel, pendingSta
         viewModel.uiState.value = currentState.copy(
             agreedToTerms = true,
             error = null,
-            googleSignInUrl = "$base/invite/google?start=1&mobile=1&channel=$encodedState",
+            googleAuthUrl = "$base/invite/google?start=1&mobile=1&channel=$encodedState",
         )
     }

@@ -26,7 +26,7 @@ public final class JsMessageBridge {
         // A null message from script throws here, before anything is queued.
         Intrinsics.checkNotNullParameter(message, "message");
         // Hand the message over to the main thread.
-        C.r_2 runnable = new C.r_2(this, 20, message);
+        Runnable runnable = () -> this.onMessage.invoke(message);
         this.handler.post(runnable);
     }
 }

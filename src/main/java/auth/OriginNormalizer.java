@@ -1,6 +1,8 @@
 package auth;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 
@@ -9,16 +11,16 @@ public abstract class OriginNormalizer {
      * Accepts 16 to 128 characters of letters, digits, underscore or hyphen, anchored at both
      * ends.
      */
-    public static final K6.d_2 tokenPattern = new K6.d_2("^[A-Za-z0-9_-]{16,128}$");
+    public static final Regex tokenPattern = new Regex("^[A-Za-z0-9_-]{16,128}$");
     /**
      * 43 characters is the unpadded base64url length of 32 bytes. Any other length is rejected.
      */
-    public static final K6.d_2 codeChallengePattern = new K6.d_2("^[A-Za-z0-9_-]{43}$");
+    public static final Regex codeChallengePattern = new Regex("^[A-Za-z0-9_-]{43}$");
 
     // Accepts only a bare https origin: no credentials, query, fragment or path beyond "/".
     public static String normalizeOrigin(String origin) {
         try {
-            URI uri = new URI(K6.f_2.W(origin).toString());
+            URI uri = new URI(StringsKt.trim((CharSequence) origin).toString());
             if (!Intrinsics.areEqual(uri.getScheme(), "https") || uri.getHost() == null) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
@@ -30,7 +32,7 @@ public abstract class OriginNormalizer {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             String authority = uri.getAuthority();
-            return a0.e_2.n("https://", authority);
+            return "https://" + authority;
         } catch (Throwable failure) {
             // Rethrows the original exception unchanged, whether it is a failed check or a
             // URISyntaxException.

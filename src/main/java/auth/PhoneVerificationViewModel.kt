@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import org.json.JSONObject
 import java.security.SecureRandom
 import java.util.Base64
 
@@ -86,12 +87,118 @@ class PhoneVerificationViewModel(
         return EmailBridgeCommand(id, type, email, code)
     }
 
-    fun updateEmail(email: String?) {
+    fun onEmailChanged(email: String?) {
         val trimmed = email?.trim().orEmpty()
-        // Blank input is ignored, so the stored email is never overwritten with an empty value.
-        if (trimmed.isEmpty()) return
         _uiState.value = _uiState.value.copy(email = trimmed)
+        // A blank value is shown but not saved, so the stored email is never overwritten with an empty value.
+        if (trimmed.isEmpty()) return
         viewModelScope.launch { tokenManager.saveEmail(trimmed) }
+    }
+
+    /** Shows [inviteCode] and saves it (StoreValueCoroutine.kt), so it is kept for the registration. */
+    fun onInviteCodeChanged(inviteCode: String) {
+        _uiState.value = _uiState.value.copy(inviteCode = inviteCode)
+        viewModelScope.launch { storeValue(this@PhoneVerificationViewModel, inviteCode) }
+    }
+
+    fun onAgreedToTermsChanged(agreed: Boolean) {
+        _uiState.value = _uiState.value.copy(agreedToTerms = agreed)
+    }
+
+    /** Keeps the digits of [code], at most [CODE_LENGTH] of them. */
+    fun onCodeChanged(code: String) {
+        _uiState.value = _uiState.value.copy(code = code.filter { it.isDigit() }.take(CODE_LENGTH))
+    }
+
+    /** Asks the hosted page, by a START command, to send a code to the entered email. */
+    fun sendCode() {
+        if (!ensureTermsAccepted()) return
+        if (_uiState.value.isLoading || _uiState.value.isResending) return
+        _uiState.value = _uiState.value.copy(
+            isLoading = true,
+            error = null,
+            statusMessage = null,
+            emailBridgeCommand = nextCommand(EmailCommandType.START, email = _uiState.value.email),
+        )
+    }
+
+    /** Sends the code again to the same email; refused while the cooldown after the last code runs. */
+    fun resendCode() {
+        if (!ensureTermsAccepted()) return
+        val state = _uiState.value
+        if (state.isLoading || state.isResending || state.resendCooldownActive) return
+        _uiState.value = state.copy(
+            isResending = true,
+            error = null,
+            statusMessage = null,
+            emailBridgeCommand = nextCommand(EmailCommandType.START, email = state.email),
+        )
+    }
+
+    /** Goes back from code entry to email entry, dropping the entered code and any pending command. */
+    fun changeEmail() {
+        _uiState.value = _uiState.value.copy(
+            step = AuthStep.EMAIL,
+            code = "",
+            isLoading = false,
+            isResending = false,
+            error = null,
+            statusMessage = null,
+            emailBridgeCommand = null,
+        )
+    }
+
+    /**
+     * Handles one JSON message the hosted email page posts through the JS bridge (JsMessageBridge), in answer to
+     * the commands of [AuthUiState.emailBridgeCommand]:
+     * - `{"type":"ready"}`: the page listens for commands, which are dispatched to it from then on;
+     * - `{"type":"code_sent"}`: a START command's code was sent: code entry, and a 30-second resend cooldown
+     *   (TimeoutCoroutine.kt);
+     * - `{"type":"verified","registrationCode":"..."}`: the VERIFY command's code was accepted; the registration
+     *   code is registered with the backend (VerifyEmailCoroutine.kt);
+     * - `{"type":"error","stage":"start"|"verify","message":"..."}`: [onBridgeError].
+     * Messages that are not JSON objects, or of another type, are ignored.
+     */
+    fun onEmailBridgeMessage(message: String) {
+        val json = runCatching { JSONObject(message) }.getOrNull() ?: return
+        when (json.optString("type")) {
+            "ready" -> _uiState.value = _uiState.value.copy(emailBridgeReady = true)
+            "code_sent" -> {
+                _uiState.value = _uiState.value.copy(
+                    step = AuthStep.CODE,
+                    isLoading = false,
+                    isResending = false,
+                    resendCooldownActive = true,
+                    error = null,
+                    statusMessage = "Code sent to ${_uiState.value.email}",
+                    emailBridgeCommand = null,
+                )
+                viewModelScope.launch { timeout(this@PhoneVerificationViewModel) }
+            }
+            "verified" -> {
+                val registrationCode = json.optString("registrationCode")
+                _uiState.value = _uiState.value.copy(emailBridgeCommand = null)
+                verifyJob = viewModelScope.launch { verifyEmail(this@PhoneVerificationViewModel, registrationCode) }
+            }
+            "error" -> onBridgeError(json.optString("stage"), json.optString("message").ifEmpty { null })
+        }
+    }
+
+    /**
+     * Starts Google sign-in from the hosted page at [hostedAuthOrigin]: [sessionNonce] is saved as the pending state
+     * the `melrelia://auth/google` callback must carry, and the start link is set in [AuthUiState.googleAuthUrl]
+     * (GenerateInviteLinkCoroutine.kt). When the origin is refused, the pending state is removed again
+     * (ResetStateCoroutine.kt).
+     */
+    fun startGoogleSignIn(hostedAuthOrigin: String) {
+        viewModelScope.launch {
+            try {
+                generateInviteLink(this@PhoneVerificationViewModel, sessionNonce, hostedAuthOrigin)
+            } catch (e: Exception) {
+                resetState(this@PhoneVerificationViewModel)
+                _uiState.value = _uiState.value.copy(error = "Google Sign-In failed. Please try again.")
+            }
+        }
     }
 
     /** Ends the pending action with [message]; the entered code is cleared when the failed stage is "verify". */

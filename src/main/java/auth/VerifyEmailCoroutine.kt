@@ -2,5 +2,5 @@ package auth
 
 suspend fun verifyEmail(viewModel: PhoneVerificationViewModel, inviteCode: String) {
         // Only the generic error text differs from the Google sign-in path.
-        viewModel.submitRegistration(inviteCode = inviteCode, genericError = "Email verification failed")
+        viewModel.confirmRegisterWithToken(inviteCode, "Email verification failed")
     }
