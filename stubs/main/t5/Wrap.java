@@ -22,6 +22,9 @@ public final class Wrap {
     public static Object real(Object value) {
         if (value instanceof X0.i0_2) return ((X0.i0_2) value).real;
         if (value instanceof runtime.CompositionLocalMap) return ((runtime.CompositionLocalMap) value).real;
+        if (value instanceof measure.MeasurePolicy) return ((measure.MeasurePolicy) value).real;
+        if (value instanceof text.FontWeight) return ((text.FontWeight) value).real;
+        if (value instanceof font.TextWeight) return ((font.TextWeight) value).real;
         return value;
     }
 

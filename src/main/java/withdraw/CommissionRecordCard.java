@@ -13,7 +13,7 @@ import ai.melrelia.fan.network.CommissionRecordResponse;
 import androidx.compose.foundation.FoundationModifiers;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import corners.RoundedCorners;
 
@@ -86,7 +86,7 @@ public final class CommissionRecordCard implements Function3 {
         } else {
             float padding = 16;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.paddingAll(base, padding), 1.0F);
+            Modifier rowModifier = c_2.c(LayoutModifiers.paddingAll(base, padding), 1.0F);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             HorizontalArrangement start = Arrangements.Start;
             // Both rows use the same start arrangement. The outer row centers its children
@@ -151,7 +151,7 @@ public final class CommissionRecordCard implements Function3 {
                 FragmentUtils.writeTagged(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, boxMaterialized, setModifier);
-            Modifier indicatorSize = SizeKt.size(base, 8);
+            Modifier indicatorSize = c_2.h(base, 8);
             float corner = 4;
             // An 8-square clipped with corner radius 4, half its side, renders as a circle. The
             // same value is reused as the spacer under the title, so changing it affects both.
@@ -160,7 +160,7 @@ public final class CommissionRecordCard implements Function3 {
             Boxes.Box(FoundationModifiers.background(indicator, containerColor, rectangle), composer, 0);
             composerImpl.end(true);
             float gap = 12;
-            Spacers.Spacer(composer, SizeKt.width(base, gap));
+            Spacers.Spacer(composer, c_2.l(base, gap));
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class CommissionRecordCard implements Function3 {
             long titleColor = Colors.white;
             TextKt.Text(title, null, titleColor, titleSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     200064, 0, 131026);
-            Spacers.Spacer(composer, SizeKt.height(base, corner));
+            Spacers.Spacer(composer, c_2.d(base, corner));
             // The sender line is drawn only when sourceUser is non-null. Its replace group keeps
             // slot positions stable when it toggles.
             composerImpl.startReplaceGroup(1927919360);
@@ -207,7 +207,7 @@ public final class CommissionRecordCard implements Function3 {
             // order of opening.
             composerImpl.end(true);
             composerImpl.end(true);
-            Spacers.Spacer(composer, SizeKt.width(base, gap));
+            Spacers.Spacer(composer, c_2.l(base, gap));
             // The amount is shown as the response gives it, with "+$" in front and no rounding or
             // formatting.
             String amount = FragmentUtils.concat2("+$", response.amount);

@@ -6,9 +6,10 @@ import app.render.CloseIcons;
 
 import ai.melrelia.fan.network.UserResponse;
 
+import app.fan.ui.FanColors;
+
 import actions.StateAction;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import checks.Checks;
@@ -65,7 +66,6 @@ import shapes.Shape;
 import strings.StringUtils;
 import style.Avatar;
 import style.Avatars;
-import style.Palette;
 import text.FontWeight;
 import ui.Alignment;
 import ui.Alignments;
@@ -147,7 +147,7 @@ public abstract class ProfileScreenKt {
                 GroupHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updaters.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
-            long textColor = Palette.TEXT;
+            long textColor = FanColors.error;
             long fontSize = TextUnits.sp(13);
             Alignment titleAlignment = Alignments.CENTER_START;
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -264,7 +264,7 @@ public abstract class ProfileScreenKt {
             }
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composerImpl, rowMaterialized, setModifier);
-            long textColor = Palette.TEXT;
+            long textColor = FanColors.error;
             Texts.text(label, null, textColor, TextUnits.sp(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
             // The weighted spacer takes all leftover width, pushing the value box and arrow to the
             // row's end.
@@ -340,7 +340,7 @@ public abstract class ProfileScreenKt {
         } else {
             composerImpl.startReplaceGroup(-752511202);
             Object remembered = composerImpl.rememberedValue();
-            Sentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Both editor flags start false and are remembered without keys. They persist across
             // recompositions and reset only when this screen leaves the composition.
             if (remembered == empty) {
@@ -356,7 +356,7 @@ public abstract class ProfileScreenKt {
             MutableState showNicknameEditor = (MutableState) rememberedNickname;
             composerImpl.end(false);
             BackHandlers.backHandler(false, onBack, composerImpl, 48, 1);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long background = Colors.color(4279768624L);
             Shape rectangle = Colors.RECTANGLE;
             Modifier screenModifier = LayoutUtils.systemBarsPadding(androidx.compose.foundation.a_2.b(fillMaxSize, background, rectangle));
@@ -404,7 +404,7 @@ public abstract class ProfileScreenKt {
             Updaters.set(composerImpl, headerMaterialized, setModifier);
             Buttons.iconButton(onBack, androidx.compose.foundation.layout.b_2.a.a(base, Alignments.CENTER_START), false, null, BackIconContent.INSTANCE, composerImpl, 196614,
                     28);
-            long textColor = Palette.TEXT;
+            long textColor = FanColors.error;
             long titleSize = TextUnits.sp(16);
             FontWeight titleWeight = FontWeight.TITLE;
             Texts.text("Edit Profile", null, textColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0,
@@ -589,7 +589,7 @@ public abstract class ProfileScreenKt {
             PaddingValues defaultPadding = ButtonStyles.CONTENT_PADDING;
             // dirty >> 6 & 0xe moves onClick's flags (bits 7-9) into the button's first argument
             // slot, where onClick is also passed.
-            Buttons.button(onClick, buttonModifier, enabled, shape, ButtonStyles.colors(Palette.ACCENT, 0L, 0L, 0L, composerImpl, 14), null, null, padding,
+            Buttons.button(onClick, buttonModifier, enabled, shape, ButtonStyles.colors(FanColors.onBackground, 0L, 0L, 0L, composerImpl, 14), null, null, padding,
                     ComposableLambdas.remember(834644419, new ButtonContent(1, saving), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30c00000, 352);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();

@@ -2,13 +2,11 @@ package app.core;
 
 import ai.melrelia.fan.network.RevenueRecordResponse;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import app.fan.ui.ComposeLambda;
 import app.fan.ui.FanColors;
 import app.render.PainterResources;
 import app.view.FragmentUtils;
-import base.FailureResult;
+import kotlin.Result.Failure;
 import base.KeyValuePair;
 import callbacks.ActionBlock;
 import callbacks.BlockBuilder;
@@ -251,7 +249,7 @@ public abstract class RevenueComposables {
                 plainAmount = ResultUtils.createFailure(throwable2);
             }
             // The currency is appended after a single space whether or not the amount parsed.
-            Texts.text(FragmentUtils.concat((String) (!(plainAmount instanceof FailureResult) ? plainAmount : rawAmount), " ",
+            Texts.text(FragmentUtils.concat((String) (!(plainAmount instanceof Failure) ? plainAmount : rawAmount), " ",
                     revenueRecordResponse.currency), null, ColorConstants.white, TextUnits.sp(16), FontWeights.bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 200064, 0, 131026);
             // Closes the amount row, so the divider below becomes a child of the column rather
@@ -295,7 +293,7 @@ public abstract class RevenueComposables {
             }
             // Fallback: first 16 characters of the ISO text with the 'T' separator replaced by a space.
             String fallbackTime = StringConversions.replace(RandomStrings.take(16, raw), 'T', ' ');
-            String timeText = (String) (formattedTime instanceof FailureResult ? fallbackTime : formattedTime);
+            String timeText = (String) (formattedTime instanceof Failure ? fallbackTime : formattedTime);
             Intrinsics.checkNotNullExpressionValue(timeText, "formatRevenueTime(...)");
             Texts.text(timeText, null, FanColors.onPrimary, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     3456, 0, 131058);
@@ -404,7 +402,7 @@ public abstract class RevenueComposables {
                 onClick = (ActionBlock) rememberedValue1;
                 composer.end(false);
             }
-            FillElement fillMaxWidthBoxShape = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxWidthBoxShape = androidx.compose.foundation.layout.c_2.c;
             HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, centerAlignment, composer, 54);
             int i6 = composer.compoundKeyHash;

@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonClass
 data class CommissionRecordResponse(
     val id: String,
     val type:            String,
-    val amount:          String,
+    @JvmField val amount:          String,
     val rate:            String,
     val baseAmount:      String  = "0",
     val taskName:        String? = null,
-    val sourceUser:      String? = null,
+    @JvmField val sourceUser:      String? = null,
     val sourceLevel:     String? = null,
     val beneficiaryLevel: String? = null,
-    val createdAt:       String,
+    @JvmField val createdAt:       String,
 )

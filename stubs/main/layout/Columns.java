@@ -1,0 +1,10 @@
+// Stand-in for Compose's ColumnKt under the name layout.Columns: columnMeasurePolicy.
+package layout;
+
+public final class Columns {
+    private Columns() {}
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, ((X0.q_2) composer).getReal(), changed));
+    }
+}

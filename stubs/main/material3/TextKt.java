@@ -1,0 +1,14 @@
+// Stand-in for Material 3's TextKt under the name material3.TextKt: Text takes the raw Color and TextUnit longs and
+// the original default mask (as T0.y1_2.b does); the font weight may come under an alias holder.
+package material3;
+
+public final class TextKt {
+    private TextKt() {}
+
+    public static void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            androidx.compose.ui.text.style.TextDecoration textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, runtime.Composer composer, int changed, int changed1, int mask) {
+        T0.y1_2.b(text, modifier, color, fontSize, (androidx.compose.ui.text.font.FontWeight) t5.Wrap.real(fontWeight), letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, (X0.m_2) composer, changed, changed1, mask);
+    }
+}
