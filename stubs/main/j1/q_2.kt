@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 
 open class q_2(val m: Modifier) : Modifier by m, j1.Modifier, ui.Modifier, ui.UiModifier {
     fun d(other: Modifier): q_2 = q_2(m.then(other))
+    override fun then(other: Modifier): q_2 = q_2(m.then(other))
     override fun equals(other: Any?) = other is q_2 && other.m == m
     override fun hashCode() = m.hashCode()
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Updater.set and SnapshotStateKt.mutableStateOf under the name runtime.Updaters.
+// Stand-in for Compose's Updater.set and SnapshotStateKt.mutableStateOf under the name runtime.Updaters
+// (the state is the one MutableState stand-in, X0.Y_2).
 package runtime;
 
 public final class Updaters {
@@ -9,7 +10,7 @@ public final class Updaters {
     }
 
     @SuppressWarnings("unchecked")
-    public static MutableState mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
-        return new MutableState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
+    public static X0.Y_2 mutableStateOf(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {
+        return new X0.Y_2(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, policy));
     }
 }

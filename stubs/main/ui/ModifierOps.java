@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposedModifierKt under the name ui.ModifierOps: materialize is materializeModifier, attach is Modifier.then.
+// Stand-in for Compose's ComposedModifierKt under the name ui.ModifierOps: materialize is materializeModifier, attach is composed (through j1.a_2.a).
 package ui;
 
 public final class ModifierOps {
@@ -8,7 +8,8 @@ public final class ModifierOps {
         return j1.q_2.of(j1.a_2.c((X0.m_2) composer, modifier));
     }
 
-    public static j1.q_2 attach(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier other) {
-        return j1.q_2.of(modifier.then(other));
+    public static j1.q_2 attach(androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function3<androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Integer, androidx.compose.ui.Modifier> factory) {
+        return j1.a_2.a(modifier, factory);
     }
 }

@@ -2,7 +2,7 @@ package withdraw;
 
 import app.core.RevenueComposables;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import lang.Unit;

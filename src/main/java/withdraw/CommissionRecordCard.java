@@ -187,7 +187,7 @@ public final class CommissionRecordCard implements Function3 {
             // slot positions stable when it toggles.
             composerImpl.startReplaceGroup(1927919360);
             CommissionRecordResponse response = record;
-            String sourceUser = response.sourceUser;
+            String sourceUser = response.getSourceUser();
             if (sourceUser != null) {
                 String from = "From: ".concat(sourceUser);
                 long fromSize = TextUnits.sp(12);
@@ -198,7 +198,7 @@ public final class CommissionRecordCard implements Function3 {
             composerImpl.end(false);
             // Turns an ISO-style timestamp into a display string: "YYYY-MM-DDTHH:MM:SS" becomes
             // "YYYY-MM-DD HH:MM", dropping the seconds and anything after.
-            String createdAt = Truncation.take(16, Replacement.replace(response.createdAt, 'T', ' '));
+            String createdAt = Truncation.take(16, Replacement.replace(response.getCreatedAt(), 'T', ' '));
             long dateSize = TextUnits.sp(12);
             TextWeight regular = TextWeight.regular;
             TextKt.Text(createdAt, null, Graphics.color(4290297283L), dateSize, regular, 0L, null, null, 0L, 0, false, 0,
@@ -210,7 +210,7 @@ public final class CommissionRecordCard implements Function3 {
             Spacers.Spacer(composer, c_2.l(base, gap));
             // The amount is shown as the response gives it, with "+$" in front and no rounding or
             // formatting.
-            String amount = FragmentUtils.concat2("+$", response.amount);
+            String amount = FragmentUtils.concat2("+$", response.getAmount());
             long amountSize = TextUnits.sp(20);
             TextKt.Text(amount, null, Graphics.color(4279286145L), amountSize, emphasized, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 200064, 0, 131026);

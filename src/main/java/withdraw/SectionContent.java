@@ -4,7 +4,7 @@ import app.core.ProfileScreenKt;
 import app.core.RecordScreens;
 import app.core.WalletComposables;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import lang.Unit;
@@ -42,7 +42,7 @@ public final class SectionContent implements Function2 {
             case 1:
                 {
                     int changed = ComposeRuntime.updateChangedFlags(7);
-                    RecordScreens.showMessageWithAction(label, onClick, composer, changed);
+                    RecordScreens.showMessageWithAction(label, onClick, (X0.m_2) composer, changed);
                     break;
                 }
             case 2:

@@ -6,6 +6,8 @@ import app.render.CloseIcons;
 
 import ai.melrelia.fan.network.UserResponse;
 
+import app.fan.ui.AvatarOptions;
+import app.fan.ui.FanAvatarOption;
 import app.fan.ui.FanColors;
 
 import actions.StateAction;
@@ -13,27 +15,16 @@ import actions.StateAction;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import checks.Checks;
-import composable.ComposableContent;
 import composable.ComposableLambdas;
 import corners.RoundedCorners;
 import corners.RoundedShape;
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import graphics.Colors;
 import graphics.SolidColor;
 import helpers.GroupHelpers;
-import lambdas.BackIconContent;
-import lambdas.ButtonContent;
-import lambdas.ButtonRestart;
-import lambdas.DialogBody;
-import lambdas.DismissAction;
-import lambdas.EditorRestart;
-import lambdas.ProfileFieldContent;
-import lambdas.ProfileRestart;
-import lambdas.RowRestart;
-import lambdas.SaveAction;
-import lambdas.TextEditorRestart;
 import lambdas.TitleRestart;
 import layouts.Arrangements;
 import layouts.BoxPolicies;
@@ -58,14 +49,11 @@ import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
-import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.Sentinel;
 import runtime.Updaters;
 import shapes.Shape;
 import strings.StringUtils;
-import style.Avatar;
-import style.Avatars;
 import text.FontWeight;
 import ui.Alignment;
 import ui.Alignments;
@@ -81,10 +69,21 @@ import vector.MoveTo;
 import vector.PathDefaults;
 import vector.RelativeLineTo;
 
+import withdraw.AccountContent;
+import withdraw.AvatarPickerContent;
+import withdraw.ButtonContentLambda;
+import withdraw.InputFieldLambda;
+import withdraw.ResetFlagAction;
+import withdraw.SelectionResetHandler;
+import withdraw.StatusLambda;
+import withdraw.TeamMemberContent;
+import withdraw.UserInfoTextLambda;
+import withdraw.WithdrawScreenLambda;
+
 import java.util.ArrayList;
 
 public abstract class ProfileScreenKt {
-    public static final void avatarEditor(Avatar avatar, boolean saving, Action onDismiss, Callback onSave, Composer composer, int changed) {
+    public static final void avatarEditor(FanAvatarOption avatar, boolean saving, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-54827603);
         int dirty = (composerImpl.changed(avatar) ? 4 : 2) | changed | (composerImpl.changedBoolean(saving) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onSave) ? 2048 : 1024);
@@ -101,21 +100,21 @@ public abstract class ProfileScreenKt {
                 remembered = Updaters.mutableStateOf(avatar, Sentinel.STRUCTURAL_EQUALITY);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState selected = (MutableState) remembered;
+            X0.Y_2 selected = (X0.Y_2) remembered;
             composerImpl.end(false);
             // dirty >> 6 & 0xe moves onDismiss's flags from bits 7-9 down to bits 1-3, the slot of
             // the dialog's first argument. For example, 256 >> 6 = 4 still reads as changed.
-            Dialogs.dialog(onDismiss, null, ComposableLambdas.remember(867688388, new DialogBody(onDismiss, avatar, saving, onSave, selected, 1), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x180, 2);
+            Dialogs.dialog(onDismiss, null, ComposableLambdas.remember(867688388, new AvatarPickerContent((t5.a_2) onDismiss, avatar, saving, (t5.k_2) onSave, selected, 1), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         }
         // The restart block gets the original arguments and the caller's flags, not dirty, so a
         // lone restart of this scope repeats every comparison.
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditorRestart(avatar, saving, onDismiss, onSave, changed, 2);
+            scope.block = new AccountContent(avatar, saving, onDismiss, onSave, changed, 2);
         }
     }
 
-    public static final void topBar(String title, Action onClose, Composer composer, int changed) {
+    public static final void topBar(String title, Function0 onClose, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1957381945);
         // Only onClose is compared here. The title counts as unchanged only when the caller's
@@ -193,12 +192,12 @@ public abstract class ProfileScreenKt {
         }
     }
 
-    public static final void settingsRow(String label, Action onClick, float height, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static final void settingsRow(String label, Function0 onClick, float height, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1347343025);
         int clickDefault = defaults & 2;
         int dirty;
-        Action action;
+        Function0 action;
         if (clickDefault != 0) {
             // A defaulted argument sets 0x30 in its slot. Its 0x10 bit then matches the skip mask,
             // so it never blocks skipping.
@@ -323,11 +322,11 @@ public abstract class ProfileScreenKt {
         if (scope != null) {
             // The resolved action and height are stored together with the same defaults mask, so
             // defaulting is applied again on restart.
-            scope.block = new RowRestart(label, action, height, content, changed, defaults);
+            scope.block = new InputFieldLambda(label, (t5.a_2) action, height, (f1.a_2) content, changed, defaults);
         }
     }
 
-    public static final void editProfileScreen(UserResponse response, boolean saving, Action onBack, Callback onSaveNickname, Callback onSaveAvatar, Composer composer, int changed) {
+    public static final void editProfileScreen(UserResponse response, boolean saving, Function0 onBack, Function1 onSaveNickname, Function1 onSaveAvatar, Composer composer, int changed) {
         Sentinel policy = Sentinel.STRUCTURAL_EQUALITY;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1463387761);
@@ -347,13 +346,13 @@ public abstract class ProfileScreenKt {
                 remembered = Updaters.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState showAvatarEditor = (MutableState) remembered;
+            X0.Y_2 showAvatarEditor = (X0.Y_2) remembered;
             Object rememberedNickname = GroupHelpers.endAndRemember(composerImpl, false, -752509122);
             if (rememberedNickname == empty) {
                 rememberedNickname = Updaters.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedNickname);
             }
-            MutableState showNicknameEditor = (MutableState) rememberedNickname;
+            X0.Y_2 showNicknameEditor = (X0.Y_2) rememberedNickname;
             composerImpl.end(false);
             BackHandlers.backHandler(false, onBack, composerImpl, 48, 1);
             androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -402,7 +401,7 @@ public abstract class ProfileScreenKt {
                 GroupHelpers.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             Updaters.set(composerImpl, headerMaterialized, setModifier);
-            Buttons.iconButton(onBack, androidx.compose.foundation.layout.b_2.a.a(base, Alignments.CENTER_START), false, null, BackIconContent.INSTANCE, composerImpl, 196614,
+            Buttons.iconButton(onBack, androidx.compose.foundation.layout.b_2.a.a(base, Alignments.CENTER_START), false, null, withdraw.ComposableLambdas.backIconLambda, composerImpl, 196614,
                     28);
             long textColor = FanColors.error;
             long titleSize = TextUnits.sp(16);
@@ -439,10 +438,10 @@ public abstract class ProfileScreenKt {
                 openAvatar = new StateAction(showAvatarEditor, 19);
                 composerImpl.updateRememberedValue(openAvatar);
             }
-            Action onAvatarClick = (Action) openAvatar;
+            Function0 onAvatarClick = (Function0) openAvatar;
             composerImpl.end(false);
             // The avatar row passes defaults 0, so its explicit height 58 is used.
-            settingsRow("Avatar", onAvatarClick, 58, ComposableLambdas.remember(908035400, new ProfileFieldContent(response, 0), composerImpl), composerImpl, 3510, 0);
+            settingsRow("Avatar", onAvatarClick, 58, ComposableLambdas.remember(908035400, new UserInfoTextLambda(response, 0), composerImpl), composerImpl, 3510, 0);
             float gap = 15;
             LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(base, gap));
             composerImpl.startReplaceGroup(44392759);
@@ -451,17 +450,17 @@ public abstract class ProfileScreenKt {
                 openNickname = new StateAction(showNicknameEditor, 20);
                 composerImpl.updateRememberedValue(openNickname);
             }
-            Action onNicknameClick = (Action) openNickname;
+            Function0 onNicknameClick = (Function0) openNickname;
             composerImpl.end(false);
             // defaults 4 marks height as omitted, so this row is 38 high and the 0.0F is ignored.
             // It stays clickable.
-            settingsRow("Nick name", onNicknameClick, 0.0F, ComposableLambdas.remember(766088639, new ProfileFieldContent(response, 1), composerImpl), composerImpl, 3126, 4);
+            settingsRow("Nick name", onNicknameClick, 0.0F, ComposableLambdas.remember(766088639, new UserInfoTextLambda(response, 1), composerImpl), composerImpl, 3126, 4);
             LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(base, gap));
             // defaults 6 is 2 | 4: both onClick and height default. The row is 38 high with no
             // click handling and no arrow.
-            settingsRow("Account", null, 0.0F, ComposableLambdas.remember(942416896, new ProfileFieldContent(response, 2), composerImpl), composerImpl, 3078, 6);
+            settingsRow("Account", null, 0.0F, ComposableLambdas.remember(942416896, new UserInfoTextLambda(response, 2), composerImpl), composerImpl, 3078, 6);
             LayoutUtils.spacer(composerImpl, androidx.compose.foundation.layout.c_2.d(base, gap));
-            settingsRow("Email", null, 0.0F, ComposableLambdas.remember(1118745153, new ProfileFieldContent(response, 3), composerImpl), composerImpl, 3078, 6);
+            settingsRow("Email", null, 0.0F, ComposableLambdas.remember(1118745153, new UserInfoTextLambda(response, 3), composerImpl), composerImpl, 3078, 6);
             // Both columns are closed first, so the dialogs below are emitted after the screen
             // layout rather than inside it.
             composerImpl.end(true);
@@ -469,7 +468,7 @@ public abstract class ProfileScreenKt {
             composerImpl.startReplaceGroup(-752447623);
             if ((Boolean) showAvatarEditor.getValue()) {
                 // response may be null, in which case a null URL is passed.
-                Avatar avatar = Avatars.forUrl(response != null ? response.avatar : null);
+                FanAvatarOption avatar = AvatarOptions.findAvatarByPath(response != null ? response.getAvatar() : null);
                 composerImpl.startReplaceGroup(-752443641);
                 // Only saving's slot (0x70) is forwarded. The editor's saving argument uses the
                 // same bits 4-6, while its other slots are zero, so they are compared there.
@@ -479,10 +478,10 @@ public abstract class ProfileScreenKt {
                 int savingChanged = savingFlags == 32 ? 1 : 0;
                 Object dismiss = composerImpl.rememberedValue();
                 if (savingChanged != 0 || dismiss == empty) {
-                    dismiss = new DismissAction(saving, showAvatarEditor, 0);
+                    dismiss = new ResetFlagAction(saving, showAvatarEditor, 0);
                     composerImpl.updateRememberedValue(dismiss);
                 }
-                Action onDismiss = (Action) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(-752441585);
                 // 16384 in bits 13-15 means onSaveAvatar changed, so the save action wrapping it
@@ -490,10 +489,10 @@ public abstract class ProfileScreenKt {
                 int saveChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
                 Object save = composerImpl.rememberedValue();
                 if (saveChanged != 0 || save == empty) {
-                    save = new SaveAction(onSaveAvatar, showAvatarEditor, 0);
+                    save = new SelectionResetHandler(onSaveAvatar, showAvatarEditor, 0);
                     composerImpl.updateRememberedValue(save);
                 }
-                Callback onSave = (Callback) save;
+                Function1 onSave = (Function1) save;
                 composerImpl.end(false);
                 avatarEditor(avatar, saving, onDismiss, onSave, composerImpl, savingFlags);
             }
@@ -501,9 +500,9 @@ public abstract class ProfileScreenKt {
             if ((Boolean) showNicknameEditor.getValue()) {
                 // fall back to the e-mail's local part, then to a generic name
                 String nickname;
-                if (response == null || (nickname = response.nickname) == null) {
+                if (response == null || (nickname = response.getNickname()) == null) {
                     if (response != null) {
-                        String email = response.email;
+                        String email = response.getEmail();
                         if (email != null) {
                             // For example, "user1@host" yields "user1".
                             nickname = StringUtils.substringBefore(email, '@');
@@ -519,10 +518,10 @@ public abstract class ProfileScreenKt {
                 int savingChanged = savingFlags == 32 ? 1 : 0;
                 Object dismiss = composerImpl.rememberedValue();
                 if (savingChanged != 0 || dismiss == empty) {
-                    dismiss = new DismissAction(saving, showNicknameEditor, 1);
+                    dismiss = new ResetFlagAction(saving, showNicknameEditor, 1);
                     composerImpl.updateRememberedValue(dismiss);
                 }
-                Action onDismiss = (Action) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 composerImpl.end(false);
                 composerImpl.startReplaceGroup(-752433426);
                 // 2048 in bits 10-12 means onSaveNickname changed, so the save action wrapping it
@@ -530,21 +529,21 @@ public abstract class ProfileScreenKt {
                 int saveChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
                 Object save = composerImpl.rememberedValue();
                 if (saveChanged != 0 || save == empty) {
-                    save = new SaveAction(onSaveNickname, showNicknameEditor, 1);
+                    save = new SelectionResetHandler(onSaveNickname, showNicknameEditor, 1);
                     composerImpl.updateRememberedValue(save);
                 }
-                Callback onSave = (Callback) save;
+                Function1 onSave = (Function1) save;
                 composerImpl.end(false);
                 nicknameEditor(nickname, saving, onDismiss, onSave, composerImpl, savingFlags);
             }
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileRestart(response, saving, onBack, onSaveNickname, onSaveAvatar, changed);
+            scope.block = new WithdrawScreenLambda(response, saving, onBack, onSaveNickname, onSaveAvatar, changed);
         }
     }
 
-    public static final void nicknameEditor(String nickname, boolean saving, Action onDismiss, Callback onSave, Composer composer, int changed) {
+    public static final void nicknameEditor(String nickname, boolean saving, Function0 onDismiss, Function1 onSave, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1375764928);
         int dirty = changed | (composerImpl.changed(nickname) ? 4 : 2) | (composerImpl.changedBoolean(saving) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onSave) ? 2048 : 1024);
@@ -559,18 +558,18 @@ public abstract class ProfileScreenKt {
                 remembered = Updaters.mutableStateOf("", Sentinel.STRUCTURAL_EQUALITY);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState input = (MutableState) remembered;
+            X0.Y_2 input = (X0.Y_2) remembered;
             composerImpl.end(false);
             // dirty >> 6 & 0xe forwards onDismiss's flags into the dialog's first argument slot.
-            Dialogs.dialog(onDismiss, null, ComposableLambdas.remember(1795694601, new DialogBody(onDismiss, nickname, saving, onSave, input, 2), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x180, 2);
+            Dialogs.dialog(onDismiss, null, ComposableLambdas.remember(1795694601, new AvatarPickerContent((t5.a_2) onDismiss, nickname, saving, (t5.k_2) onSave, input, 2), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x180, 2);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextEditorRestart(nickname, saving, onDismiss, onSave, changed, 1);
+            scope.block = new StatusLambda(nickname, saving, (t5.a_2) onDismiss, (t5.k_2) onSave, changed, 1);
         }
     }
 
-    public static final void animatedToggle(boolean saving, HorizontalAlignElement horizontalAlignElement, Action onClick, Composer composer, int changed) {
+    public static final void animatedToggle(boolean saving, HorizontalAlignElement horizontalAlignElement, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(533401523);
         int dirty = changed | (composerImpl.changedBoolean(saving) ? 4 : 2) | (composerImpl.changed(horizontalAlignElement) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
@@ -590,11 +589,11 @@ public abstract class ProfileScreenKt {
             // dirty >> 6 & 0xe moves onClick's flags (bits 7-9) into the button's first argument
             // slot, where onClick is also passed.
             Buttons.button(onClick, buttonModifier, enabled, shape, ButtonStyles.colors(FanColors.onBackground, 0L, 0L, 0L, composerImpl, 14), null, null, padding,
-                    ComposableLambdas.remember(834644419, new ButtonContent(1, saving), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30c00000, 352);
+                    ComposableLambdas.remember(834644419, new ButtonContentLambda(1, saving), composerImpl), composerImpl, dirty >> 6 & 0xe | 0x30c00000, 352);
         }
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonRestart(saving, horizontalAlignElement, onClick, changed, 1);
+            scope.block = new TeamMemberContent(saving, horizontalAlignElement, onClick, changed, 1);
         }
     }
 }

@@ -8,8 +8,6 @@ import app.render.PainterResources;
 import app.view.FragmentUtils;
 import kotlin.Result.Failure;
 import base.KeyValuePair;
-import callbacks.ActionBlock;
-import callbacks.BlockBuilder;
 import collections.Collections;
 import corners.CornerShapes;
 import defaults.NoOpAction;
@@ -61,9 +59,12 @@ import withdraw.CallbackSlot;
 import withdraw.ClickAction;
 import withdraw.GuideCardContent;
 import withdraw.RevenueDetailsState;
-import withdraw.RevenueScreenLambda;
+import withdraw.RevenueScreenContent;
 import withdraw.ScreenContentLambda;
 import withdraw.SwitchLambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -152,7 +153,7 @@ public abstract class RevenueComposables {
         } else {
             // The match is exact and case-sensitive, so any other type, including "task", is shown
             // as commission income. A null type throws here.
-            boolean isTask = revenueRecordResponse.type.equals("TASK");
+            boolean isTask = revenueRecordResponse.getType().equals("TASK");
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier paddingModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 100), Graphics.color(4282071623L), CornerShapes.rounded(4)), 16, 0.0F, 2);
@@ -227,7 +228,7 @@ public abstract class RevenueComposables {
                     3462, 0, 131058);
             // This weighted spacer pushes the amount to the end of the row.
             Spacers.spacer(composer, RowScopeInstance.weight(rowScope, modifier, 1.0F));
-            String amount = revenueRecordResponse.amount;
+            String amount = revenueRecordResponse.getAmount();
             Object rawAmount = amount;
             Object plainAmount;
             // Shows the amount without trailing zeros; falls back to the raw text if it is not a number.
@@ -250,7 +251,7 @@ public abstract class RevenueComposables {
             }
             // The currency is appended after a single space whether or not the amount parsed.
             Texts.text(FragmentUtils.concat((String) (!(plainAmount instanceof Failure) ? plainAmount : rawAmount), " ",
-                    revenueRecordResponse.currency), null, ColorConstants.white, TextUnits.sp(16), FontWeights.bold, 0L, null, null, 0L, 0,
+                    revenueRecordResponse.getCurrency()), null, ColorConstants.white, TextUnits.sp(16), FontWeights.bold, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 200064, 0, 131026);
             // Closes the amount row, so the divider below becomes a child of the column rather
             // than of the row.
@@ -281,7 +282,7 @@ public abstract class RevenueComposables {
             Texts.text("Time", null, FanColors.onPrimary, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     3462, 0, 131058);
             Spacers.spacer(composer, RowScopeInstance.weight(rowScope, modifier, 1.0F));
-            String raw = revenueRecordResponse.occurredAt;
+            String raw = revenueRecordResponse.getOccurredAt();
             Object formattedTime;
             try {
                 // Output depends on the device's default time zone. Locale.US fixes the digits and
@@ -314,8 +315,8 @@ public abstract class RevenueComposables {
      * Screen shell: a scaffold with the given background. Back and share go into their own slot
      * lambdas, and state, filter, refresh and load-more go to the content lambda.
      */
-    public static final void RevenueScreen(RevenueDetailsState uiState, BlockBuilder onFilterChange, ActionBlock onRefresh,
-            ActionBlock onLoadMore, ActionBlock onShare, ActionBlock onBack, ComposeContext composeContext, int i) {
+    public static final void RevenueScreen(RevenueDetailsState uiState, Function1 onFilterChange, Function0 onRefresh,
+            Function0 onLoadMore, Function0 onShare, Function0 onBack, ComposeContext composeContext, int i) {
         // The five callbacks are checked here. uiState is not checked and is handed on as given.
         Intrinsics.checkNotNullParameter(onFilterChange, "onFilterChange");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
@@ -336,14 +337,14 @@ public abstract class RevenueComposables {
                     ComposableLambdas.composableLambda(1371372002, new CallbackSlot(onShare, 3), composer), null, null, 0,
                     backgroundColor, 0L, null,
                     ComposableLambdas.composableLambda(-1342909096,
-                            new ScreenContentLambda(uiState, onFilterChange, onRefresh, onLoadMore, 2), composer),
+                            new RevenueScreenContent(uiState, onFilterChange, onRefresh, onLoadMore, 2), composer),
                     composer, 806879664, 441);
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda keeps every argument, including onBack, so a restart rebuilds the
             // whole scaffold.
-            restartScope.block = new RevenueScreenLambda(uiState, onFilterChange, onRefresh, onLoadMore, onShare, onBack, i);
+            restartScope.block = new ScreenContentLambda(uiState, onFilterChange, onRefresh, onLoadMore, onShare, onBack, i);
         }
     }
 
@@ -351,7 +352,7 @@ public abstract class RevenueComposables {
      * Title with an optional text button below it. i2 marks defaulted parameters: bit 2 for
      * actionText and bit 4 for onClick.
      */
-    public static final void SectionHeader(String title, String str, ActionBlock actionBlock, ComposeContext composeContext, int i,
+    public static final void SectionHeader(String title, String str, Function0 actionBlock, ComposeContext composeContext, int i,
             int i2) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(2101747920);
@@ -376,7 +377,7 @@ public abstract class RevenueComposables {
         }
         int onClickDefault = i2 & 4;
         int i5;
-        ActionBlock onClick;
+        Function0 onClick;
         if (onClickDefault != 0) {
             i5 = i3 | 0x180;
             onClick = actionBlock;
@@ -399,7 +400,7 @@ public abstract class RevenueComposables {
                     rememberedValue1 = new NoOpAction(3);
                     composer.updateRememberedValue(rememberedValue1);
                 }
-                onClick = (ActionBlock) rememberedValue1;
+                onClick = (Function0) rememberedValue1;
                 composer.end(false);
             }
             androidx.compose.ui.Modifier fillMaxWidthBoxShape = androidx.compose.foundation.layout.c_2.c;
@@ -449,7 +450,7 @@ public abstract class RevenueComposables {
     /**
      * Full-width clickable strip with an invitation text and a share icon, centered in a row.
      */
-    public static final void ShareButton(ActionBlock onShareClick, ComposeContext composeContext, int i) {
+    public static final void ShareButton(Function0 onShareClick, ComposeContext composeContext, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(488067148);
         if (((i | (composer.changedInstance(onShareClick) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
@@ -496,7 +497,7 @@ public abstract class RevenueComposables {
     /**
      * Horizontal filter tabs. Each tab calls onFilterChange with its key, not its label.
      */
-    public static final void FilterRow(String selectedFilter, BlockBuilder onFilterChange, ComposeContext composeContext, int i) {
+    public static final void FilterRow(String selectedFilter, Function1 onFilterChange, ComposeContext composeContext, int i) {
         ComposeContextImpl composer = (ComposeContextImpl) composeContext;
         composer.startRestartGroup(-1178683967);
         int i2 = i | (composer.changed(selectedFilter) ? 4 : 2) | (composer.changedInstance(onFilterChange) ? 32 : 16);
@@ -546,7 +547,7 @@ public abstract class RevenueComposables {
                     rememberedValue3 = new ClickAction(1, key, onFilterChange);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                ActionBlock clickAction = (ActionBlock) rememberedValue3;
+                Function0 clickAction = (Function0) rememberedValue3;
                 composer.end(false);
                 UiModifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, clickAction, 7);
                 HorizontalAlignment centerAlignment = Alignments.centerHorizontally;

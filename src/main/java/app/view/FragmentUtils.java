@@ -15,8 +15,21 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
+    public static void writeTagged(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
+    }
+
+    public static void updateCompositeKeyHash(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
+        writeTagged(hash, composer, keyHash, setKeyHash);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
+    }
+
+    public static String concat2(String first, String second) {
+        return first + second;
     }
 
     public static int addBooleanHash(int hash, int multiplier, boolean value) {

@@ -10,12 +10,12 @@ import com.squareup.moshi.JsonClass
 data class CommissionRecordResponse(
     val id: String,
     val type:            String,
-    @JvmField val amount:          String,
+    val amount:          String,
     val rate:            String,
     val baseAmount:      String  = "0",
     val taskName:        String? = null,
-    @JvmField val sourceUser:      String? = null,
+    val sourceUser:      String? = null,
     val sourceLevel:     String? = null,
     val beneficiaryLevel: String? = null,
-    @JvmField val createdAt:       String,
+    val createdAt:       String,
 )

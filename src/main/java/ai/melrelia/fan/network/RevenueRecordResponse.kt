@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RevenueRecordResponse(
   val id: String,
-  @JvmField val type: String,
-  @JvmField val amount: String,
-  @JvmField val currency: String,
-  @JvmField val occurredAt: String,
+  val type: String,
+  val amount: String,
+  val currency: String,
+  val occurredAt: String,
   val sourceType: String,
   val title: String,
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class UserResponse(
     val id: String,
-    @JvmField val email: String,
-    @JvmField val nickname: String? = null,
-    @JvmField val avatar: String? = null,
+    val email: String,
+    val nickname: String? = null,
+    val avatar: String? = null,
     val level: String? = null,
     val melrelia_user_id: String? = null,
 )
