@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements t5.n_2 {
      * Parameter order differs from the first constructor, so arguments must be matched by name and
      * type, not by position.
      */
-    public ScreenContentLambda(TeamScreenState state, t5.a_2 onBack, t5.n_2 onDone, t5.a_2 onClose, t5.a_2 onSelect, t5.k_2 content, int changed) {
+    public ScreenContentLambda(TeamState state, t5.a_2 onBack, t5.n_2 onDone, t5.a_2 onClose, t5.a_2 onSelect, t5.k_2 content, int changed) {
         this.kind = 1;
         this.state = state;
         this.onBack = onBack;
@@ -52,12 +52,12 @@ public final class ScreenContentLambda implements t5.n_2 {
                 RevenueComposables.RevenueScreen(revenueState, this.content, this.onBack, this.onClose, this.onSelect, doneAction, composer, changed);
                 break;
             default:
-                TeamScreenState teamState = (TeamScreenState) this.state;
+                TeamState teamState = (TeamState) this.state;
                 t5.n_2 doneCallback = (t5.n_2) this.onDone;
                 X0.m_2 composer2 = (X0.m_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = X0.d_2.V(224265);
-                TeamScreensKt.teamScreen(teamState, (t5.a_2) this.onBack, doneCallback, (t5.a_2) this.onClose, (t5.a_2) this.onSelect, (t5.k_2) this.content, composer2, changed2);
+                TeamScreensKt.screen(teamState, (t5.a_2) this.onBack, doneCallback, (t5.a_2) this.onClose, (t5.a_2) this.onSelect, (t5.k_2) this.content, composer2, changed2);
                 break;
         }
 
