@@ -7,4 +7,9 @@ public final class ComposeRuntime {
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Updater.set (through X0.d_2.S). */
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        X0.d_2.S((X0.m_2) composer, value, block);
+    }
 }

@@ -24,6 +24,9 @@ public final class Wrap {
         if (value instanceof X0.i0_2) return ((X0.i0_2) value).real;
         if (value instanceof runtime.CompositionLocalMap) return ((runtime.CompositionLocalMap) value).real;
         if (value instanceof c2.i_2) return ((c2.i_2) value).getReal();
+        if (value instanceof measure.MeasurePolicy) return ((measure.MeasurePolicy) value).real;
+        if (value instanceof text.FontWeight) return ((text.FontWeight) value).real;
+        if (value instanceof font.TextWeight) return ((font.TextWeight) value).real;
         return value;
     }
 

@@ -13,7 +13,7 @@ import ai.melrelia.fan.network.CommissionRecordResponse;
 import androidx.compose.foundation.FoundationModifiers;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.c_2;
 
 import corners.RoundedCorners;
 
@@ -86,7 +86,7 @@ public final class CommissionRecordCard implements Function3 {
         } else {
             float padding = 16;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = SizeKt.fillMaxWidth(LayoutModifiers.paddingAll(base, padding), 1.0F);
+            Modifier rowModifier = c_2.c(LayoutModifiers.paddingAll(base, padding), 1.0F);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             HorizontalArrangement start = Arrangements.Start;
             // Both rows use the same start arrangement. The outer row centers its children
@@ -151,7 +151,7 @@ public final class CommissionRecordCard implements Function3 {
                 FragmentUtils.writeTagged(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeRuntime.set(composer, boxMaterialized, setModifier);
-            Modifier indicatorSize = SizeKt.size(base, 8);
+            Modifier indicatorSize = c_2.h(base, 8);
             float corner = 4;
             // An 8-square clipped with corner radius 4, half its side, renders as a circle. The
             // same value is reused as the spacer under the title, so changing it affects both.
@@ -160,7 +160,7 @@ public final class CommissionRecordCard implements Function3 {
             Boxes.Box(FoundationModifiers.background(indicator, containerColor, rectangle), composer, 0);
             composerImpl.end(true);
             float gap = 12;
-            Spacers.Spacer(composer, SizeKt.width(base, gap));
+            Spacers.Spacer(composer, c_2.l(base, gap));
             ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -182,12 +182,12 @@ public final class CommissionRecordCard implements Function3 {
             long titleColor = Colors.white;
             TextKt.Text(title, null, titleColor, titleSize, emphasized, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     200064, 0, 131026);
-            Spacers.Spacer(composer, SizeKt.height(base, corner));
+            Spacers.Spacer(composer, c_2.d(base, corner));
             // The sender line is drawn only when sourceUser is non-null. Its replace group keeps
             // slot positions stable when it toggles.
             composerImpl.startReplaceGroup(1927919360);
             CommissionRecordResponse response = record;
-            String sourceUser = response.sourceUser;
+            String sourceUser = response.getSourceUser();
             if (sourceUser != null) {
                 String from = "From: ".concat(sourceUser);
                 long fromSize = TextUnits.sp(12);
@@ -198,7 +198,7 @@ public final class CommissionRecordCard implements Function3 {
             composerImpl.end(false);
             // Turns an ISO-style timestamp into a display string: "YYYY-MM-DDTHH:MM:SS" becomes
             // "YYYY-MM-DD HH:MM", dropping the seconds and anything after.
-            String createdAt = Truncation.take(16, Replacement.replace(response.createdAt, 'T', ' '));
+            String createdAt = Truncation.take(16, Replacement.replace(response.getCreatedAt(), 'T', ' '));
             long dateSize = TextUnits.sp(12);
             TextWeight regular = TextWeight.regular;
             TextKt.Text(createdAt, null, Graphics.color(4290297283L), dateSize, regular, 0L, null, null, 0L, 0, false, 0,
@@ -207,10 +207,10 @@ public final class CommissionRecordCard implements Function3 {
             // order of opening.
             composerImpl.end(true);
             composerImpl.end(true);
-            Spacers.Spacer(composer, SizeKt.width(base, gap));
+            Spacers.Spacer(composer, c_2.l(base, gap));
             // The amount is shown as the response gives it, with "+$" in front and no rounding or
             // formatting.
-            String amount = FragmentUtils.concat2("+$", response.amount);
+            String amount = FragmentUtils.concat2("+$", response.getAmount());
             long amountSize = TextUnits.sp(20);
             TextKt.Text(amount, null, Graphics.color(4279286145L), amountSize, emphasized, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 200064, 0, 131026);

@@ -1,7 +1,7 @@
 // Stand-in for Compose's PaddingKt under its shrinker name androidx.compose.foundation.layout.a_2: m is
 // padding(horizontal, vertical) with its default mask, j is padding(PaddingValues), l padding(horizontal, vertical),
 // k padding(all), o padding(start, top, end, bottom) with its default mask, i offset(x, y) with its default mask,
-// f height(IntrinsicSize.Min).
+// h offset(x, y), f height(IntrinsicSize.Min).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -28,4 +28,7 @@ object a_2 {
         q_2.of(modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
 
     @JvmStatic fun f(modifier: Modifier): q_2 = q_2.of(modifier.height(IntrinsicSize.Min))
+
+    /** offset(x, y) (OffsetKt, merged into this class). */
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): q_2 = q_2.of(modifier.offset(x.dp, y.dp))
 }
