@@ -35,8 +35,8 @@ public abstract class AgentComponents {
      * Pairs keyed by the lowercase platform key. The same three keys appear here and in
      * platformDescriptions, so a platform added to one should be added to the other.
      */
-    public static final Object platformNames = h5.B_2.e(new g5.j_2("whatsapp", "WhatsApp"), new g5.j_2("douyin", "Douyin"), new g5.j_2("facebook", "Facebook"));
-    public static final Object platformDescriptions = h5.B_2.e(new g5.j_2("whatsapp", "When enabled, automatically complete WhatsApp promotion tasks and earn rewards"), new g5.j_2("douyin", "When enabled, automatically complete Douyin promotion tasks and earn rewards"), new g5.j_2("facebook", "Facebook automation"));
+    public static final java.util.Map platformNames = h5.B_2.e(new g5.j_2("whatsapp", "WhatsApp"), new g5.j_2("douyin", "Douyin"), new g5.j_2("facebook", "Facebook"));
+    public static final java.util.Map platformDescriptions = h5.B_2.e(new g5.j_2("whatsapp", "When enabled, automatically complete WhatsApp promotion tasks and earn rewards"), new g5.j_2("douyin", "When enabled, automatically complete Douyin promotion tasks and earn rewards"), new g5.j_2("facebook", "Facebook automation"));
     /**
      * primaryColor goes to the card in PlatformCard. surfaceColor draws the off-state border and
      * thumb of ToggleSwitch, and highlightColor fills its on-state track.

@@ -13,7 +13,7 @@ class AgentRotationLoop(
         while (true) {
             // Wraps to 0 after the last index (size 4: 3 becomes 0); throws ArithmeticException
             // when earners is empty.
-            speedState.intValue = (speedState.intValue + 1) % earners.size
+            speedState.intValue = (speedState.intValue + 1) % AgentScreensKt.earners.size
             delay(2200L)
         }
     }

@@ -20,14 +20,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.core.FanPullToRefreshBox
-import app.core.revenueFilterRow
+import androidx.compose.runtime.currentComposer
+import app.core.RefreshScreens
+import app.core.RevenueComposables
 
 /**
  * Content slot shared by the agents tab page (0), a pull-to-refresh list (1)
  * and the revenue screen (any other value); [which] selects the layout.
  */
-class ComposeContent {
+class ComposeContent : t5.o_2 {
     /**
      * Only the first constructor sets 0; the second passes its caller's value, and anything but 0
      * or 1 selects the revenue layout.
@@ -69,6 +70,12 @@ class ComposeContent {
         this.extraAction = extraAction
     }
 
+    /** The slot as real Compose calls it: the scope, then the (wrapped) composer. */
+    override fun l(scope: Any?, composer: Any?, changed: Any?): Any {
+        X0.q_2.of(composer).run { Content(scope!!) }
+        return Unit
+    }
+
     @Composable
     fun Content(scope: Any) {
         // [scope] must match [which]: ColumnScope for 0, BoxScope for 1, PaddingValues otherwise,
@@ -88,15 +95,8 @@ class ComposeContent {
         val agents = agentsState.agents
         val statusColor = Color.White
         val statusSubtitleColor = statusColor.copy(alpha = 0.9f)
-        deviceStatusCard(
-            deviceStatus = deviceStatus,
-            title = "Device Status",
-            titleColor = statusColor,
-            subtitleColor = statusSubtitleColor,
-            onClick = onRefresh,
-            showDetails = true,
-            icon = { DeviceStatusIcon() },
-        )
+        AgentScreensKt.deviceStatusCard(deviceStatus, null, "Device Status", statusColor.value.toLong(), statusSubtitleColor.value.toLong(),
+            { onRefresh() }, true, AgentLambdas.deviceStatusIcon, X0.q_2(currentComposer), 0, 0)
         Spacer(modifier = Modifier.height(16.dp))
         // While loading, an empty list shows no message and the loop below draws no cards.
         if (agents.isEmpty() && !agentsState.isLoading) {
@@ -114,23 +114,24 @@ class ComposeContent {
             // the first call.
             val onToggle = extraAction as (String, AgentItem) -> Unit
             val onInspect = onSelect as (String) -> Unit
-            for (point in agents) {
+            for (point in agents as List<AgentItem>) {
                 // Map lookups, the toggling and inspecting checks and both callbacks all use this
                 // lowercase key.
                 val normalizedType = point.type.lowercase()
-                val displayName = platformNames[normalizedType]
+                val displayName = (AgentComponents.platformNames as Map<String, String>)[normalizedType]
                     ?: point.type.replaceFirstChar { it.uppercase() }
-                val androidVersion = platformDescriptions[normalizedType] ?: "Automated tasks for $displayName"
-                AgentCard(
-                    type = normalizedType,
-                    title = displayName,
-                    description = androidVersion,
-                    enabled = point.enabled,
-                    isToggling = agentsState.togglingType == normalizedType,
-                    isInspectingMode = agentsState.inspectingTypes.contains(normalizedType),
-                    account = point.account,
-                    onToggle = { onToggle(normalizedType, point) },
-                    onInspect = { onInspect(normalizedType) },
+                val androidVersion = (AgentComponents.platformDescriptions as Map<String, String>)[normalizedType] ?: "Automated tasks for $displayName"
+                AgentComponents.PlatformCard(
+                    normalizedType,
+                    displayName,
+                    androidVersion,
+                    point.enabled,
+                    agentsState.togglingType == normalizedType,
+                    agentsState.inspectingTypes.contains(normalizedType),
+                    point.account,
+                    { onToggle(normalizedType, point) },
+                    { onInspect(normalizedType) },
+                    X0.q_2(currentComposer), 0,
                 )
                 Spacer(modifier = Modifier.height(12.dp))
             }
@@ -145,26 +146,21 @@ class ComposeContent {
         val fillModifier = Modifier.fillMaxSize()
         // Padding comes first, so the filled area sits inside the insets.
         val getTextHex = Modifier.padding(paddingValues).then(fillModifier)
-        val wrapId = state as RevenueUiState
+        val wrapId = state as RevenueDetailsState
         val detailAction = extraAction as () -> Unit
 
         Column(modifier = getTextHex) {
-            revenueFilterRow(
-                selectedFilter = wrapId.selectedFilter,
-                onFilterSelected = onSelect as (Any?) -> Unit,
-            )
+            val onFilter = onSelect as (Any?) -> Unit
+            RevenueComposables.FilterRow(wrapId.filter, object : callbacks.BlockBuilder { override fun invoke(p1: Any?) = onFilter(p1) }, X0.q_2(currentComposer), 0)
 
-            FanPullToRefreshBox(
-                isRefreshing = wrapId.isLoading,
-                onRefresh = onRefresh,
-                modifier = fillModifier,
-            ) {
+            RefreshScreens.FanPullToRefreshBox(wrapId.isLoading, { onRefresh() }, j1.q_2.of(fillModifier), f1.f_2.b(-1, t5.o_2 { _, composer, _ ->
+                (composer as X0.q_2).run {
                 RevenueContent(
                     data = wrapId,
                     onStatusSelected = onRefresh,
                     detailFactory = detailAction,
                 )
-            }
+            } }, X0.q_2(currentComposer)), X0.q_2(currentComposer), 0)
         }
     }
 

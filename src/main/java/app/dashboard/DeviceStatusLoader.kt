@@ -2,9 +2,10 @@ package app.dashboard
 
 import ai.melrelia.fan.network.AgentItem
 import android.content.Context
+import withdraw.AgentComponents
 
-/** The platforms that have an agent, as the agents tab names them. */
-internal val AGENT_TYPES = listOf("whatsapp", "douyin", "facebook")
+/** The platforms that have an agent: the keys the agents tab names them by. */
+internal val AGENT_TYPES = AgentComponents.platformNames.keys.map { it as String }
 
 /** Each agent's auto-task switch is kept on the device. */
 internal fun agentPrefs(viewModel: AgentsViewModel) =
