@@ -51,8 +51,8 @@ public abstract class AgentComponents {
      * and every combination still renders.
      */
     public static final void AccountInfoRow(final String platform, final AgentAccountInfo info, final boolean accountConnected, final t5.a_2 onConnectClick, X0.m_2 composer, int changed) {
-        j1.g_2 alignStart = j1.b_2.i0;
-        j1.h_2 centerVertically = j1.b_2.g0;
+        androidx.compose.ui.Alignment.Horizontal alignStart = j1.b_2.i0;
+        androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.g0;
         X0.q_2 composerImpl = (X0.q_2) composer;
         composerImpl.T(1896938856);
         // Each argument gets a 3-bit slot starting at bit 1: platform at bits 1-3 (2 or 4), info
@@ -71,38 +71,38 @@ public abstract class AgentComponents {
             // with a later q(true), so adding or removing a nested row must keep those pairs
             // balanced.
             if (info != null) {
-                String externalId = info.externalId;
+                String externalId = info.getExternalId();
                 composerImpl.R(-1501729474);
                 float horizontalPadding = 16;
                 float verticalPadding = 12;
                 j1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 C0.c_2 arrangementStart = C0.k_2.a;
-                C0.Y_2 rowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
                 int rowKey = composerImpl.P;
                 X0.i0_2 rowLocals = composerImpl.n();
                 j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
                 I1.j_2.a.getClass();
-                I1.n_2 nodeFactory = I1.i_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
                 } else {
                     composerImpl.e0();
                 }
-                I1.h_2 setMeasurePolicy = I1.i_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = I1.i_2.e;
                 X0.d_2.S(composerImpl, rowPolicy, setMeasurePolicy);
-                I1.h_2 setLocals = I1.i_2.d;
+                kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
                 X0.d_2.S(composerImpl, rowLocals, setLocals);
-                I1.h_2 setKeyHash = I1.i_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
                 if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKey)) {
-                    a0.e_2.w(rowKey, composerImpl, rowKey, setKeyHash);
+                    app.view.FragmentUtils.updateKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
                 }
-                I1.h_2 setModifier = I1.i_2.c;
+                kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
                 X0.d_2.S(composerImpl, rowMaterialized, setModifier);
                 T0.l0_2.b(M5_2.a(), null, androidx.compose.foundation.layout.c_2.h(baseModifier, 28), app.graphics.L_2.d(4279286145L), composerImpl, 3504, 0);
                 C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(baseModifier, 10));
                 j1.q_2 columnModifier = C0.Z_2.a(rowScope, baseModifier, 1.0F);
-                C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, alignStart, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, alignStart, composerImpl, 0);
                 int columnKey = composerImpl.P;
                 X0.i0_2 columnLocals = composerImpl.n();
                 j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
@@ -115,10 +115,10 @@ public abstract class AgentComponents {
                 X0.d_2.S(composerImpl, columnPolicy, setMeasurePolicy);
                 X0.d_2.S(composerImpl, columnLocals, setLocals);
                 if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKey)) {
-                    a0.e_2.w(columnKey, composerImpl, columnKey, setKeyHash);
+                    app.view.FragmentUtils.updateKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 X0.d_2.S(composerImpl, columnMaterialized, setModifier);
-                C0.Y_2 nameRowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
                 int nameRowKey = composerImpl.P;
                 X0.i0_2 nameRowLocals = composerImpl.n();
                 j1.q_2 nameRowMaterialized = j1.a_2.c(composerImpl, baseModifier);
@@ -131,10 +131,10 @@ public abstract class AgentComponents {
                 X0.d_2.S(composerImpl, nameRowPolicy, setMeasurePolicy);
                 X0.d_2.S(composerImpl, nameRowLocals, setLocals);
                 if (composerImpl.O || !u5.k_2.a(composerImpl.H(), nameRowKey)) {
-                    a0.e_2.w(nameRowKey, composerImpl, nameRowKey, setKeyHash);
+                    app.view.FragmentUtils.updateKeyHash(nameRowKey, composerImpl, nameRowKey, setKeyHash);
                 }
                 X0.d_2.S(composerImpl, nameRowMaterialized, setModifier);
-                String name = info.name;
+                String name = info.getName();
                 // A missing name shows as an empty string, so the id suffix still follows it.
                 String str = name == null ? "" : name;
                 X0.Q0 typography = C1_2.a;
@@ -152,7 +152,7 @@ public abstract class AgentComponents {
                 composerImpl.q(true);
                 float spacing = 2;
                 C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
-                C0.Y_2 detailRowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy detailRowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
                 int detailRowKey = composerImpl.P;
                 X0.i0_2 detailRowLocals = composerImpl.n();
                 j1.q_2 detailRowMaterialized = j1.a_2.c(composerImpl, baseModifier);
@@ -165,11 +165,11 @@ public abstract class AgentComponents {
                 X0.d_2.S(composerImpl, detailRowPolicy, setMeasurePolicy);
                 X0.d_2.S(composerImpl, detailRowLocals, setLocals);
                 if (composerImpl.O || !u5.k_2.a(composerImpl.H(), detailRowKey)) {
-                    a0.e_2.w(detailRowKey, composerImpl, detailRowKey, setKeyHash);
+                    app.view.FragmentUtils.updateKeyHash(detailRowKey, composerImpl, detailRowKey, setKeyHash);
                 }
                 X0.d_2.S(composerImpl, detailRowMaterialized, setModifier);
                 s1_2.a(null, H0.e_2.a(4), q1.u_2.b(0.1F, app.graphics.L_2.d(4279286145L)), 0L, 0.0F, 0.0F, null, AgentLambdas.accountBadgeContent, composerImpl, 12583296, 121);
-                String date = info.createdAt;
+                String date = info.getCreatedAt();
                 composerImpl.R(1276187605);
                 // A null createdAt adds no text at all.
                 if (date != null) {
@@ -212,27 +212,27 @@ public abstract class AgentComponents {
                 float horizontalPadding = 16;
                 float verticalPadding = 12;
                 j1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-                C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
                 int rowKey = composerImpl.P;
                 X0.i0_2 rowLocals = composerImpl.n();
                 j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
                 I1.j_2.a.getClass();
-                I1.n_2 nodeFactory = I1.i_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
                 } else {
                     composerImpl.e0();
                 }
-                I1.h_2 setMeasurePolicy = I1.i_2.e;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = I1.i_2.e;
                 X0.d_2.S(composerImpl, rowPolicy, setMeasurePolicy);
-                I1.h_2 setLocals = I1.i_2.d;
+                kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
                 X0.d_2.S(composerImpl, rowLocals, setLocals);
-                I1.h_2 setKeyHash = I1.i_2.f;
+                kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
                 if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKey)) {
-                    a0.e_2.w(rowKey, composerImpl, rowKey, setKeyHash);
+                    app.view.FragmentUtils.updateKeyHash(rowKey, composerImpl, rowKey, setKeyHash);
                 }
-                I1.h_2 setModifier = I1.i_2.c;
+                kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
                 X0.d_2.S(composerImpl, rowMaterialized, setModifier);
                 w1.f_2 icon = M5_2.a();
                 j1.q_2 iconModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 28);
@@ -240,7 +240,7 @@ public abstract class AgentComponents {
                 T0.l0_2.b(icon, null, iconModifier, q1.u_2.b(0.4F, ((T0.S_2) composerImpl.l(colorScheme)).s), composerImpl, 432, 0);
                 C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(baseModifier, 10));
                 j1.q_2 columnModifier = C0.Z_2.a(rowScope, baseModifier, 1.0F);
-                C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, alignStart, composerImpl, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, alignStart, composerImpl, 0);
                 int columnKey = composerImpl.P;
                 X0.i0_2 columnLocals = composerImpl.n();
                 j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
@@ -253,7 +253,7 @@ public abstract class AgentComponents {
                 X0.d_2.S(composerImpl, columnPolicy, setMeasurePolicy);
                 X0.d_2.S(composerImpl, columnLocals, setLocals);
                 if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKey)) {
-                    a0.e_2.w(columnKey, composerImpl, columnKey, setKeyHash);
+                    app.view.FragmentUtils.updateKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
                 }
                 X0.d_2.S(composerImpl, columnMaterialized, setModifier);
                 String linkNotLinked = v5_2.a(R.string.agent_link_not_linked, composerImpl);
@@ -374,12 +374,12 @@ public abstract class AgentComponents {
             t5.a_2 onClick = (t5.a_2) cachedClick;
             composerImpl.q(false);
             j1.q_2 clickableTrack = androidx.compose.foundation.a_2.d(borderedTrack, interactionSource, null, false, role, onClick, 12);
-            G1.F_2 boxPolicy = C0.r_2.e(j1.b_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKey = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
             j1.q_2 boxMaterialized = j1.a_2.c(composerImpl, clickableTrack);
             I1.j_2.a.getClass();
-            I1.n_2 nodeFactory = I1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -388,9 +388,9 @@ public abstract class AgentComponents {
             }
             X0.d_2.S(composerImpl, boxPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, boxLocals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), boxKey)) {
-                a0.e_2.w(boxKey, composerImpl, boxKey, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
             }
             X0.d_2.S(composerImpl, boxMaterialized, I1.i_2.c);
             composerImpl.R(-1800401096);
@@ -435,7 +435,7 @@ public abstract class AgentComponents {
             // dirty & 0x1c00 forwards onBack's slot (bits 10-12) unchanged, because onBack is the
             // fourth argument in both calls. 0x30 sets the title's slot (bits 4-6) to 3, since the
             // title is a literal.
-            O2_2.b(state.loading, "AI Agents", state.error, onBack, null, false, null, null, null,
+            O2_2.b(state.isLoading, "AI Agents", state.error, onBack, null, false, null, null, null,
                     f1.f_2.b(-1781634352, new ComposeContent(state, onNavigateToWithdraw, onPlatformTap, onToggleAccountManager), composerImpl), composerImpl, dirty & 0x1c00 | 0x30, 1008);
         }
         X0.m0_2 scope = composerImpl.s();

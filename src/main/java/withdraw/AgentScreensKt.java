@@ -111,12 +111,12 @@ public abstract class AgentScreensKt {
             // to the fallback.
             try {
                 String amountText;
-                if (balance == null || (amountText = balance.todayTaskIncome) == null) {
+                if (balance == null || (amountText = balance.getToday_task_income()) == null) {
                     amountText = "0";
                 }
                 BigDecimal income = new BigDecimal(amountText);
                 String str;
-                if (stats == null || (str = stats.today) == null) {
+                if (stats == null || (str = stats.getToday()) == null) {
                     str = "0";
                 }
                 // Worked example: income "1.2345" plus today "0.5" gives 1.7345, which HALF_UP at
@@ -134,7 +134,7 @@ public abstract class AgentScreensKt {
                 // A null balance or a null totalEarned keeps the preset "0", giving "0.000". For
                 // example, "12.3456" shows as "12.346".
                 if (balance != null) {
-                    String totalEarned = balance.totalEarned;
+                    String totalEarned = balance.getTotal_earned();
                     if (totalEarned != null) {
                         totalEarnedText = totalEarned;
                     }
@@ -249,7 +249,7 @@ public abstract class AgentScreensKt {
                 trailing = trailingContent;
             }
             // A null status reads as Idle, the same as an offline one.
-            String statusText = a0.e_2.C("Agent status: ", status != null && status.online ? "Running" : "Idle", ".");
+            String statusText = app.view.FragmentUtils.concat("Agent status: ", status != null && status.getOnline() ? "Running" : "Idle", ".");
             // This one value sets the corner radius and both horizontal gaps, so changing it moves
             // all three together.
             float spacing = 12;
@@ -270,12 +270,12 @@ public abstract class AgentScreensKt {
             // Outer gradient shows as a 1dp frame around the inner gradient.
             j1.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(c4_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(c4_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion,
                     1.0F), 88), shape), outerBrush, null, 6), 1), shape), innerBrush, shape, 4), false, null, onClick, 7), 20, 0.0F, 2);
-            G1.F_2 boxPolicy = C0.r_2.e(j1.b_2.Z, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.Z, false);
             int boxKeyHash = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
             j1.q_2 boxModifier = j1.a_2.c(composerImpl, cardModifier);
             I1.j_2.a.getClass();
-            I1.n_2 constructor = I1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             // Box, row and column are each opened here with V() and later closed with q(true),
             // innermost first. Adding or removing a layout needs both ends changed.
             composerImpl.V();
@@ -284,20 +284,20 @@ public abstract class AgentScreensKt {
             } else {
                 composerImpl.e0();
             }
-            I1.h_2 setMeasurePolicy = I1.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = I1.i_2.e;
             X0.d_2.S(composerImpl, boxPolicy, setMeasurePolicy);
-            I1.h_2 setLocals = I1.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
             X0.d_2.S(composerImpl, boxLocals, setLocals);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             // The key hash is written only when O is set or the stored value differs from
             // boxKeyHash.
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), boxKeyHash)) {
-                a0.e_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            I1.h_2 setModifier = I1.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, boxModifier, setModifier);
-            j1.h_2 centerVertically = j1.b_2.g0;
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.g0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowModifier = j1.a_2.c(composerImpl, companion);
@@ -310,7 +310,7 @@ public abstract class AgentScreensKt {
             X0.d_2.S(composerImpl, rowPolicy, setMeasurePolicy);
             X0.d_2.S(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, setModifier);
             // This R(...) is closed by q(false) whether or not the icon is drawn, so what follows
@@ -360,7 +360,7 @@ public abstract class AgentScreensKt {
             }
             composerImpl.q(false);
             j1.q_2 columnWeight = C0.Z_2.a(C0.Z_2.a, companion, 1.0F);
-            C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
             j1.q_2 columnModifier = j1.a_2.c(composerImpl, columnWeight);
@@ -373,7 +373,7 @@ public abstract class AgentScreensKt {
             X0.d_2.S(composerImpl, columnPolicy, setMeasurePolicy);
             X0.d_2.S(composerImpl, columnLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKeyHash)) {
-                a0.e_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, columnModifier, setModifier);
             X0.Q0 typographyLocal = C1_2.a;
@@ -410,7 +410,7 @@ public abstract class AgentScreensKt {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new StatusCardLambda(status, modifierUsed, label, primaryMuted, primaryBg, onClick, enabled, trailing,
+            scope.d = new DeviceStatusLambda(status, modifierUsed, label, primaryMuted, primaryBg, onClick, enabled, trailing,
                     $changed, $changed1);
         }
     }
@@ -439,12 +439,12 @@ public abstract class AgentScreensKt {
             // dirty << 6 & 0x1c00 moves onProfileClick's slot (bits 4-6) to bits 10-12, matching
             // its fourth position here.
             O2_2.b(home.user, null, home.isLoading, onProfileClick, null, false, null, null, null,
-                    f1.f_2.b(-45347848, new MediaImportLambda(onGuideClick, onMissionClick, onCommissionClick, onLogoutClick, home,
+                    f1.f_2.b(-45347848, new TabPageLambda(onGuideClick, onMissionClick, onCommissionClick, onLogoutClick, home,
                     onRefresh, onManualClick, onRefreshStats), composerImpl), composerImpl, dirty << 6 & 0x1c00, 1010);
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new SheetContentLambda(home, onProfileClick, onWithdrawClick, onGuideClick, onMissionClick,
+            scope.d = new ScreenContentLambda2(home, onProfileClick, onWithdrawClick, onGuideClick, onMissionClick,
                     onCommissionClick, onLogoutClick, onRefresh, onManualClick, onRefreshStats, $changed, 0);
         }
     }
@@ -466,13 +466,13 @@ public abstract class AgentScreensKt {
             // iconSize (16) also serves as the row's horizontal padding, so the two change
             // together.
             j1.q_2 paddedRow = androidx.compose.foundation.layout.a_2.l(fillWidth, iconSize, 8);
-            j1.h_2 centerVertically = j1.b_2.g0;
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.g0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowModifier = j1.a_2.c(composerImpl, paddedRow);
             I1.j_2.a.getClass();
-            I1.n_2 constructor = I1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -481,9 +481,9 @@ public abstract class AgentScreensKt {
             }
             X0.d_2.S(composerImpl, rowPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, rowLocals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, I1.i_2.c);
             // Volume icon vector, built once and cached.
@@ -600,17 +600,17 @@ public abstract class AgentScreensKt {
                 cachedIndex = X0.d_2.K(0);
                 composerImpl.b0(cachedIndex);
             }
-            X0.W_2 index = (X0.W_2) cachedIndex;
+            androidx.compose.runtime.MutableIntState index = (androidx.compose.runtime.MutableIntState) cachedIndex;
             composerImpl.q(false);
             composerImpl.R(2145682397);
             Object cachedLoop = composerImpl.H();
             // The loop is cached the same way, so the effect always receives the same instance
             // bound to the same index.
             if (cachedLoop == empty) {
-                cachedLoop = new AgentRotationLoop(index, null);
+                cachedLoop = new AgentRotationLoop(index);
                 composerImpl.b0(cachedLoop);
             }
-            t5.n_2 rotationLoop = (t5.n_2) cachedLoop;
+            kotlin.jvm.functions.Function2 rotationLoop = (kotlin.jvm.functions.Function2) cachedLoop;
             composerImpl.q(false);
             // Runs the rotation loop once for the lifetime of this composable.
             X0.d_2.f(composerImpl, g5.r_2.a, rotationLoop);
@@ -654,13 +654,13 @@ public abstract class AgentScreensKt {
         } else {
             j1.q_2 itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(c4_2.a(modifier,
                     H0.e_2.a(14)), FanColors.itemBackground, app.graphics.L_2.a), false, null, onClick, 7), 4, 12);
-            j1.g_2 centerHorizontally = j1.b_2.j0;
-            C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = j1.b_2.j0;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
             j1.q_2 columnModifier = j1.a_2.c(composerImpl, itemModifier);
             I1.j_2.a.getClass();
-            I1.n_2 constructor = I1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -669,9 +669,9 @@ public abstract class AgentScreensKt {
             }
             X0.d_2.S(composerImpl, columnPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, columnLocals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKeyHash)) {
-                a0.e_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, columnModifier, I1.i_2.c);
             // dirty & 0xe forwards the icon's slot, so an unchanged resource id reads as
@@ -709,12 +709,12 @@ public abstract class AgentScreensKt {
             j1.n_2 companion = j1.n_2.a;
             j1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
             C0.c_2 arrangementStart = C0.k_2.a;
-            C0.Y_2 rowPolicy = C0.W_2.a(new C0.h_2(12), j1.b_2.f0, composerImpl, 6);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(new C0.h_2(12), j1.b_2.f0, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowModifier = j1.a_2.c(composerImpl, fillWidth);
             I1.j_2.a.getClass();
-            I1.n_2 constructor = I1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -723,9 +723,9 @@ public abstract class AgentScreensKt {
             }
             X0.d_2.S(composerImpl, rowPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, rowLocals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, I1.i_2.c);
             C0.Z_2 rowScope = C0.Z_2.a;
@@ -757,33 +757,33 @@ public abstract class AgentScreensKt {
         if ((dirty & 0x93) == 146 && composerImpl.y()) {
             composerImpl.M();
         } else {
-            j1.g_2 centerHorizontally = j1.b_2.j0;
-            C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = j1.b_2.j0;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
             j1.q_2 columnModifier = j1.a_2.c(composerImpl, modifier);
             I1.j_2.a.getClass();
-            I1.n_2 constructor = I1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
             } else {
                 composerImpl.e0();
             }
-            I1.h_2 setMeasurePolicy = I1.i_2.e;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = I1.i_2.e;
             X0.d_2.S(composerImpl, columnPolicy, setMeasurePolicy);
-            I1.h_2 setLocals = I1.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
             X0.d_2.S(composerImpl, columnLocals, setLocals);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKeyHash)) {
-                a0.e_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            I1.h_2 setModifier = I1.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, columnModifier, setModifier);
             // Bottom alignment puts the small "USD" suffix on the same bottom edge as the larger
             // figure beside it.
-            j1.h_2 alignBottom = j1.b_2.h0;
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, alignBottom, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical alignBottom = j1.b_2.h0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, alignBottom, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.n_2 companion = j1.n_2.a;
@@ -797,7 +797,7 @@ public abstract class AgentScreensKt {
             X0.d_2.S(composerImpl, rowPolicy, setMeasurePolicy);
             X0.d_2.S(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, setModifier);
             y1_2.b(primaryTitle, null, FanColors.textPrimary, K2_2.b(26), W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -831,12 +831,12 @@ public abstract class AgentScreensKt {
             // The whole full-width row is clickable, not just the text or the icon.
             j1.q_2 clickableRow = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), false,
                     null, onShareClick, 7);
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.e, j1.b_2.g0, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.e, j1.b_2.g0, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowModifier = j1.a_2.c(composerImpl, clickableRow);
             I1.j_2.a.getClass();
-            I1.n_2 constructor = I1.i_2.b;
+            kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -845,9 +845,9 @@ public abstract class AgentScreensKt {
             }
             X0.d_2.S(composerImpl, rowPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, rowLocals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, I1.i_2.c);
             R1.J_2 textStyle = ((B1_2) composerImpl.l(C1_2.a)).k;

@@ -52,7 +52,7 @@ public final class ScreenContentLambda2 implements t5.n_2 {
             default:
                 X0.m_2 composer2 = (X0.m_2) obj;
                 ((Integer) obj2).getClass();
-                WalletComposables.showProfileScreen((ProfileState) this.target, this.contentA, this.contentB, this.contentC, this.contentD, this.contentE, this.contentF, this.contentG, this.contentH, this.contentI, composer2, X0.d_2.V(14380425));
+                WalletComposables.profileScreen((ProfileState) this.target, this.contentA, this.contentB, this.contentC, this.contentD, this.contentE, this.contentF, this.contentG, this.contentH, this.contentI, composer2, X0.d_2.V(14380425));
                 return g5.r_2.a;
         }
     }

@@ -5,11 +5,11 @@ import app.core.WalletComposables;
 import X0.Composer;
 import g5.Unit;
 import j1.Modifier;
-import t5.Function0;
+import kotlin.jvm.functions.Function0;
 import t5.Function2;
 
 /**
- * Re-invokes showBalanceRow with the captured arguments; the changed value passed to invoke is
+ * Re-invokes balanceItem with the captured arguments; the changed value passed to invoke is
  * read but ignored.
  */
 public final class ScreenLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ScreenLambda implements Function2 {
         String buttonText = this.$buttonText;
         Function0 onClick = this.$onClick;
         Modifier modifier = this.$modifier;
-        WalletComposables.showBalanceRow(text, title, buttonText, onClick, modifier, composer, updateChangedFlags);
+        WalletComposables.balanceItem(text, title, buttonText, (t5.a_2) onClick, (j1.q_2) modifier, (X0.m_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -69,13 +69,13 @@ public abstract class WalletComposables {
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
-            j1.h_2 verticalAlignment = j1.b_2.h0;
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, verticalAlignment, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = j1.b_2.h0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
             X0.i0_2 locals = composerImpl.n();
             j1.q_2 materialized = j1.a_2.c(composerImpl, actualModifier);
             I1.j_2.a.getClass();
-            I1.n_2 nodeFactory = I1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -84,9 +84,9 @@ public abstract class WalletComposables {
             }
             X0.d_2.S(composerImpl, rowPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, locals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), keyHash)) {
-                a0.e_2.w(keyHash, composerImpl, keyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, materialized, I1.i_2.c);
             long white = q1.u_2.c;
@@ -151,13 +151,13 @@ public abstract class WalletComposables {
             j1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(c4_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base,
                     1.0F), 41), H0.e_2.a(6)), app.graphics.L_2.d(4282071623L), app.graphics.L_2.a), false, null, onClick, 7), 16, 0.0F, 8,
                     0.0F, 10);
-            j1.h_2 centerVertically = j1.b_2.g0;
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.g0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.P;
             X0.i0_2 locals = composerImpl.n();
             j1.q_2 materialized = j1.a_2.c(composerImpl, rowModifier);
             I1.j_2.a.getClass();
-            I1.n_2 nodeFactory = I1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -166,9 +166,9 @@ public abstract class WalletComposables {
             }
             X0.d_2.S(composerImpl, rowPolicy, I1.i_2.e);
             X0.d_2.S(composerImpl, locals, I1.i_2.d);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), keyHash)) {
-                a0.e_2.w(keyHash, composerImpl, keyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, materialized, I1.i_2.c);
             long textColor = AppColors.textPrimary;
@@ -217,7 +217,7 @@ public abstract class WalletComposables {
             composerImpl.q(false);
             // dirty << 6 & 0x1c00 moves onBack's flags from 0x70 to 0x1c00, the field of the
             // fourth argument, which is where onBack is passed.
-            ScreenScaffold.show(state.isLoading, "Profile", state.errorMessage, onBack, null, false, Boolean.FALSE,
+            ScreenScaffold.show(state.isLoading, "Profile", state.error, onBack, null, false, Boolean.FALSE,
                     null, null,
                     f1.f_2.b(1699682512, new app.devicebinding.G_2(state, onEditProfile, onWithdraw, onClaim, onFirstMenuItem,
                             onSecondMenuItem, onThirdMenuItem, onFourthMenuItem, showDialog), composerImpl),
@@ -250,7 +250,7 @@ public abstract class WalletComposables {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new g.q0_2(state, onBack, onEditProfile, onWithdraw, onClaim, onFirstMenuItem, onSecondMenuItem,
+            scope.d = new withdraw.ScreenContentLambda2(state, onBack, onEditProfile, onWithdraw, onClaim, onFirstMenuItem, onSecondMenuItem,
                     onThirdMenuItem, onFourthMenuItem, onLogout, changed, 1);
         }
     }
@@ -264,35 +264,35 @@ public abstract class WalletComposables {
         } else {
             j1.n_2 base = j1.n_2.a;
             j1.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-            j1.h_2 centerVertically = j1.b_2.g0;
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.g0;
             C0.c_2 startArrangement = C0.k_2.a;
-            C0.Y_2 rowPolicy = C0.W_2.a(startArrangement, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(startArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
             I1.j_2.a.getClass();
-            I1.n_2 nodeFactory = I1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.e0();
             }
-            I1.h_2 setPolicy = I1.i_2.e;
+            kotlin.jvm.functions.Function2 setPolicy = I1.i_2.e;
             X0.d_2.S(composerImpl, rowPolicy, setPolicy);
-            I1.h_2 setLocals = I1.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
             X0.d_2.S(composerImpl, rowLocals, setLocals);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            I1.h_2 setModifier = I1.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
-            Avatar.show(response != null ? response.avatarUrl : null,
+            Avatar.show(response != null ? response.getAvatar() : null,
                     androidx.compose.foundation.layout.c_2.h(base, 60), null, composerImpl, 48, 4);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, 22));
             j1.q_2 columnModifier = C0.Z_2.a(C0.Z_2.a, base, 1.0F);
-            C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
             j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
@@ -305,16 +305,16 @@ public abstract class WalletComposables {
             X0.d_2.S(composerImpl, columnPolicy, setPolicy);
             X0.d_2.S(composerImpl, columnLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKeyHash)) {
-                a0.e_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, columnMaterialized, setModifier);
             // Falls back to the part of the e-mail before '@', then to "User"
             String displayName;
             // Only null triggers the fallback, so an empty name is shown as an empty string. A
             // null response shows "User" with an empty second line.
-            if (response == null || (displayName = response.name) == null) {
+            if (response == null || (displayName = response.getNickname()) == null) {
                 if (response != null) {
-                    String email = response.email;
+                    String email = response.getEmail();
                     if (email != null) {
                         displayName = K6.f_2.R(email, '@');
                     } else {
@@ -329,7 +329,7 @@ public abstract class WalletComposables {
                     composerImpl, 199680, 0, 131026);
             String emailText;
             if (response != null) {
-                emailText = response.email;
+                emailText = response.getEmail();
             } else {
                 emailText = null;
             }
@@ -341,7 +341,7 @@ public abstract class WalletComposables {
             composerImpl.q(true);
             j1.q_2 editModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(base,
                     false, null, onEditProfile, 7), 0.0F, 8, 1);
-            C0.Y_2 editRowPolicy = C0.W_2.a(startArrangement, centerVertically, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy editRowPolicy = C0.W_2.a(startArrangement, centerVertically, composerImpl, 48);
             int editKeyHash = composerImpl.P;
             X0.i0_2 editLocals = composerImpl.n();
             j1.q_2 editMaterialized = j1.a_2.c(composerImpl, editModifier);
@@ -354,7 +354,7 @@ public abstract class WalletComposables {
             X0.d_2.S(composerImpl, editRowPolicy, setPolicy);
             X0.d_2.S(composerImpl, editLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), editKeyHash)) {
-                a0.e_2.w(editKeyHash, composerImpl, editKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(editKeyHash, composerImpl, editKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, editMaterialized, setModifier);
             T0.y1_2.b("Edit", null, textColor, K2_2.b(12), null, 0L, c2.j_2.c, null, 0L, 0, false, 0, 0, null,
@@ -387,11 +387,11 @@ public abstract class WalletComposables {
             String accountBalance;
             // Only a null balance or a null field becomes "0" here. An empty or non-numeric string
             // is kept as is and only turns into "0" or "0.000" at the parse steps below.
-            if (balance == null || (accountBalance = balance.accountBalance) == null) {
+            if (balance == null || (accountBalance = balance.getMelrelia_balance()) == null) {
                 accountBalance = "0";
             }
             String pendingCommission;
-            if (balance == null || (pendingCommission = balance.pendingCommission) == null) {
+            if (balance == null || (pendingCommission = balance.getLocal_balance()) == null) {
                 pendingCommission = "0";
             }
             Object sumResult;
@@ -409,7 +409,7 @@ public abstract class WalletComposables {
             String total = (String) (sumResult instanceof g5.l_2 ? "0" : sumResult);
             // A server total of "0" is ignored when the computed sum is non-zero
             if (balance != null) {
-                String serverTotal = balance.totalBalance;
+                String serverTotal = balance.getTotal_balance();
                 if (serverTotal != null) {
                     // The check compares text, not numbers. Account "0.0" plus pending "0" sums to
                     // "0.0", which is not "0", so a server "0" is dropped in favour of "0.0". Both
@@ -426,9 +426,9 @@ public abstract class WalletComposables {
             String totalText = "--";
             // When balanceVisible is false, the total and the account balance both show "--", but
             // the pending commission is always formatted. A null balance counts as visible.
-            String accountText = balance != null && !balance.balanceVisible ? "--" : formatAmount(accountBalance);
+            String accountText = balance != null && !balance.getMelrelia_balance_available() ? "--" : formatAmount(accountBalance);
             String commissionText = formatAmount(pendingCommission);
-            if (balance == null || balance.balanceVisible) {
+            if (balance == null || balance.getMelrelia_balance_available()) {
                 u5.k_2.b(total);
                 totalText = formatAmount(total);
             }
@@ -439,32 +439,32 @@ public abstract class WalletComposables {
             // stay matched.
             float cornerRadius = 12;
             j1.q_2 cardModifier = c4_2.a(d4_2.a(cardSize, 4, H0.e_2.a(cornerRadius)), H0.e_2.a(cornerRadius));
-            G1.F_2 boxPolicy = C0.r_2.e(j1.b_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKeyHash = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
             j1.q_2 boxMaterialized = j1.a_2.c(composerImpl, cardModifier);
             I1.j_2.a.getClass();
-            I1.n_2 nodeFactory = I1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.e0();
             }
-            I1.h_2 setPolicy = I1.i_2.e;
+            kotlin.jvm.functions.Function2 setPolicy = I1.i_2.e;
             X0.d_2.S(composerImpl, boxPolicy, setPolicy);
-            I1.h_2 setLocals = I1.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
             X0.d_2.S(composerImpl, boxLocals, setLocals);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), boxKeyHash)) {
-                a0.e_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            I1.h_2 setModifier = I1.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, boxMaterialized, setModifier);
             cardBackground(0, composerImpl);
             j1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.c,
                     27, 16, 22, 10);
-            C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
             j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
@@ -477,7 +477,7 @@ public abstract class WalletComposables {
             X0.d_2.S(composerImpl, columnPolicy, setPolicy);
             X0.d_2.S(composerImpl, columnLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKeyHash)) {
-                a0.e_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, columnMaterialized, setModifier);
             labelText("Total Balance", composerImpl, 6);
@@ -486,7 +486,7 @@ public abstract class WalletComposables {
                     composerImpl, 432, 0);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(base, 15));
             j1.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, j1.b_2.f0, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, j1.b_2.f0, composerImpl, 0);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
@@ -499,7 +499,7 @@ public abstract class WalletComposables {
             X0.d_2.S(composerImpl, rowPolicy, setPolicy);
             X0.d_2.S(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
             C0.Z_2 rowScope = C0.Z_2.a;
@@ -595,31 +595,31 @@ public abstract class WalletComposables {
             composerImpl.M();
         } else {
             j1.q_2 columnModifier = androidx.compose.foundation.layout.c_2.d(modifier, 84);
-            C0.w_2 columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
             j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
             I1.j_2.a.getClass();
-            I1.n_2 nodeFactory = I1.i_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
             } else {
                 composerImpl.e0();
             }
-            I1.h_2 setPolicy = I1.i_2.e;
+            kotlin.jvm.functions.Function2 setPolicy = I1.i_2.e;
             X0.d_2.S(composerImpl, columnPolicy, setPolicy);
-            I1.h_2 setLocals = I1.i_2.d;
+            kotlin.jvm.functions.Function2 setLocals = I1.i_2.d;
             X0.d_2.S(composerImpl, columnLocals, setLocals);
-            I1.h_2 setKeyHash = I1.i_2.f;
+            kotlin.jvm.functions.Function2 setKeyHash = I1.i_2.f;
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), columnKeyHash)) {
-                a0.e_2.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            I1.h_2 setModifier = I1.i_2.c;
+            kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, columnMaterialized, setModifier);
             j1.n_2 base = j1.n_2.a;
             j1.q_2 labelBoxModifier = androidx.compose.foundation.layout.c_2.d(base, 26);
-            G1.F_2 boxPolicy = C0.r_2.e(j1.b_2.W, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKeyHash = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
             j1.q_2 boxMaterialized = j1.a_2.c(composerImpl, labelBoxModifier);
@@ -632,7 +632,7 @@ public abstract class WalletComposables {
             X0.d_2.S(composerImpl, boxPolicy, setPolicy);
             X0.d_2.S(composerImpl, boxLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), boxKeyHash)) {
-                a0.e_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, boxMaterialized, setModifier);
             // label already occupies the first field, so masking with 0xe is enough.
@@ -649,8 +649,8 @@ public abstract class WalletComposables {
             float endPadding = 5;
             j1.q_2 paddedButton = androidx.compose.foundation.layout.a_2.o(buttonModifier, 7, 0.0F, endPadding, 0.0F,
                     10);
-            j1.h_2 centerVertically = j1.b_2.g0;
-            C0.Y_2 rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = j1.b_2.g0;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, paddedButton);
@@ -663,7 +663,7 @@ public abstract class WalletComposables {
             X0.d_2.S(composerImpl, rowPolicy, setPolicy);
             X0.d_2.S(composerImpl, rowLocals, setLocals);
             if (composerImpl.O || !u5.k_2.a(composerImpl.H(), rowKeyHash)) {
-                a0.e_2.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
             // dirty >> 6 & 0xe moves actionLabel's flags from 0x380 to the first field, the one
@@ -680,7 +680,7 @@ public abstract class WalletComposables {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new withdraw.E0_2(label, amount, actionLabel, onAction, modifier, changed);
+            scope.d = new withdraw.ScreenLambda(label, amount, actionLabel, onAction, modifier, changed);
         }
     }
 
