@@ -1,12 +1,21 @@
-// Stand-in for Compose's Color.Companion under its shrinker name q1.u_2, as packed longs (fields worked out from
-// their uses: b Black for icon paths, c White for emphasised text on dark cards, g Unspecified for an icon that
-// keeps its own colours).
+// Stand-in for Compose's Color under its shrinker name q1.u_2: an instance is a boxed colour (its packed long in a);
+// the companion holds Color.Companion's constants as packed longs (fields worked out from their uses: b Black for
+// icon paths, c White for emphasised text on dark cards, f Transparent for an unchecked switch track, g Unspecified
+// for an icon that keeps its own colours) and b(alpha, colour) is Color.copy(alpha).
 package q1
 
 import androidx.compose.ui.graphics.Color
 
-object u_2 {
-    @JvmField val b: Long = Color.Black.value.toLong()
-    @JvmField val c: Long = Color.White.value.toLong()
-    @JvmField val g: Long = Color.Unspecified.value.toLong()
+class u_2(@JvmField val a: Long) {
+    /** The real Color this box stands for. */
+    val real: Color get() = Color(a.toULong())
+
+    companion object {
+        @JvmField val b: Long = Color.Black.value.toLong()
+        @JvmField val c: Long = Color.White.value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Unspecified.value.toLong()
+
+        @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }

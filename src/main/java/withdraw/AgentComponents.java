@@ -66,7 +66,7 @@ public abstract class AgentComponents {
             composerImpl.M();
         } else {
             j1.n_2 baseModifier = j1.n_2.a;
-            C0.Z_2 rowScope = C0.Z_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = C0.Z_2.a;
             // Both branches build the same nested rows. In each branch every V() call is paired
             // with a later q(true), so adding or removing a nested row must keep those pairs
             // balanced.
@@ -80,7 +80,7 @@ public abstract class AgentComponents {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
                 int rowKey = composerImpl.P;
                 X0.i0_2 rowLocals = composerImpl.n();
-                j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
                 I1.j_2.a.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
                 composerImpl.V();
@@ -105,7 +105,7 @@ public abstract class AgentComponents {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, alignStart, composerImpl, 0);
                 int columnKey = composerImpl.P;
                 X0.i0_2 columnLocals = composerImpl.n();
-                j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
@@ -121,7 +121,7 @@ public abstract class AgentComponents {
                 androidx.compose.ui.layout.MeasurePolicy nameRowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
                 int nameRowKey = composerImpl.P;
                 X0.i0_2 nameRowLocals = composerImpl.n();
-                j1.q_2 nameRowMaterialized = j1.a_2.c(composerImpl, baseModifier);
+                androidx.compose.ui.Modifier nameRowMaterialized = j1.a_2.c(composerImpl, baseModifier);
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
@@ -155,7 +155,7 @@ public abstract class AgentComponents {
                 androidx.compose.ui.layout.MeasurePolicy detailRowPolicy = C0.W_2.a(arrangementStart, centerVertically, composerImpl, 48);
                 int detailRowKey = composerImpl.P;
                 X0.i0_2 detailRowLocals = composerImpl.n();
-                j1.q_2 detailRowMaterialized = j1.a_2.c(composerImpl, baseModifier);
+                androidx.compose.ui.Modifier detailRowMaterialized = j1.a_2.c(composerImpl, baseModifier);
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
@@ -215,7 +215,7 @@ public abstract class AgentComponents {
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
                 int rowKey = composerImpl.P;
                 X0.i0_2 rowLocals = composerImpl.n();
-                j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
                 I1.j_2.a.getClass();
                 kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
                 composerImpl.V();
@@ -243,7 +243,7 @@ public abstract class AgentComponents {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, alignStart, composerImpl, 0);
                 int columnKey = composerImpl.P;
                 X0.i0_2 columnLocals = composerImpl.n();
-                j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
                 composerImpl.V();
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory);
@@ -377,7 +377,7 @@ public abstract class AgentComponents {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKey = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
-            j1.q_2 boxMaterialized = j1.a_2.c(composerImpl, clickableTrack);
+            androidx.compose.ui.Modifier boxMaterialized = j1.a_2.c(composerImpl, clickableTrack);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();

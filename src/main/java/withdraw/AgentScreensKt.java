@@ -273,7 +273,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.Z, false);
             int boxKeyHash = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
-            j1.q_2 boxModifier = j1.a_2.c(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier boxModifier = j1.a_2.c(composerImpl, cardModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             // Box, row and column are each opened here with V() and later closed with q(true),
@@ -300,7 +300,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowModifier = j1.a_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier rowModifier = j1.a_2.c(composerImpl, companion);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -363,7 +363,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
-            j1.q_2 columnModifier = j1.a_2.c(composerImpl, columnWeight);
+            androidx.compose.ui.Modifier columnModifier = j1.a_2.c(composerImpl, columnWeight);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -470,7 +470,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowModifier = j1.a_2.c(composerImpl, paddedRow);
+            androidx.compose.ui.Modifier rowModifier = j1.a_2.c(composerImpl, paddedRow);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
@@ -658,7 +658,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
-            j1.q_2 columnModifier = j1.a_2.c(composerImpl, itemModifier);
+            androidx.compose.ui.Modifier columnModifier = j1.a_2.c(composerImpl, itemModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
@@ -712,7 +712,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(new C0.h_2(12), j1.b_2.f0, composerImpl, 6);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowModifier = j1.a_2.c(composerImpl, fillWidth);
+            androidx.compose.ui.Modifier rowModifier = j1.a_2.c(composerImpl, fillWidth);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
@@ -728,7 +728,7 @@ public abstract class AgentScreensKt {
                 app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, I1.i_2.c);
-            C0.Z_2 rowScope = C0.Z_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = C0.Z_2.a;
             // Each callback's slot is shifted into bits 10-12, actionItem's onClick slot: << 9 for
             // the first, << 6, << 3, then unshifted. 0x30 marks the label as unchanged so
             // actionItem does not compare it. That holds only because each label is a constant.
@@ -761,7 +761,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
-            j1.q_2 columnModifier = j1.a_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier columnModifier = j1.a_2.c(composerImpl, modifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();
@@ -787,7 +787,7 @@ public abstract class AgentScreensKt {
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
             j1.n_2 companion = j1.n_2.a;
-            j1.q_2 rowModifier = j1.a_2.c(composerImpl, companion);
+            androidx.compose.ui.Modifier rowModifier = j1.a_2.c(composerImpl, companion);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(constructor);
@@ -834,7 +834,7 @@ public abstract class AgentScreensKt {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.e, j1.b_2.g0, composerImpl, 54);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowModifier = j1.a_2.c(composerImpl, clickableRow);
+            androidx.compose.ui.Modifier rowModifier = j1.a_2.c(composerImpl, clickableRow);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 constructor = I1.i_2.b;
             composerImpl.V();

@@ -73,7 +73,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
             X0.i0_2 locals = composerImpl.n();
-            j1.q_2 materialized = j1.a_2.c(composerImpl, actualModifier);
+            androidx.compose.ui.Modifier materialized = j1.a_2.c(composerImpl, actualModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
@@ -155,7 +155,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.P;
             X0.i0_2 locals = composerImpl.n();
-            j1.q_2 materialized = j1.a_2.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materialized = j1.a_2.c(composerImpl, rowModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
@@ -269,7 +269,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(startArrangement, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
@@ -295,7 +295,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
-            j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -344,7 +344,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy editRowPolicy = C0.W_2.a(startArrangement, centerVertically, composerImpl, 48);
             int editKeyHash = composerImpl.P;
             X0.i0_2 editLocals = composerImpl.n();
-            j1.q_2 editMaterialized = j1.a_2.c(composerImpl, editModifier);
+            androidx.compose.ui.Modifier editMaterialized = j1.a_2.c(composerImpl, editModifier);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -442,7 +442,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKeyHash = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
-            j1.q_2 boxMaterialized = j1.a_2.c(composerImpl, cardModifier);
+            androidx.compose.ui.Modifier boxMaterialized = j1.a_2.c(composerImpl, cardModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
@@ -467,7 +467,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
-            j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -489,7 +489,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, j1.b_2.f0, composerImpl, 0);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = j1.a_2.c(composerImpl, rowModifier);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -502,7 +502,7 @@ public abstract class WalletComposables {
                 app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
-            C0.Z_2 rowScope = C0.Z_2.a;
+            androidx.compose.foundation.layout.RowScope rowScope = C0.Z_2.a;
             // dirty << 6 & 0x1c00 moves onWithdraw's flags from 0x70 here to 0x1c00, the field of
             // balanceItem's fourth parameter, onAction.
             balanceItem("Account Balance", accountText, "Withdrawal", onWithdraw, C0.Z_2.a(rowScope, base, 1.0F),
@@ -598,7 +598,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int columnKeyHash = composerImpl.P;
             X0.i0_2 columnLocals = composerImpl.n();
-            j1.q_2 columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = j1.a_2.c(composerImpl, columnModifier);
             I1.j_2.a.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = I1.i_2.b;
             composerImpl.V();
@@ -622,7 +622,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKeyHash = composerImpl.P;
             X0.i0_2 boxLocals = composerImpl.n();
-            j1.q_2 boxMaterialized = j1.a_2.c(composerImpl, labelBoxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = j1.a_2.c(composerImpl, labelBoxModifier);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
@@ -653,7 +653,7 @@ public abstract class WalletComposables {
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = C0.W_2.a(C0.k_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.P;
             X0.i0_2 rowLocals = composerImpl.n();
-            j1.q_2 rowMaterialized = j1.a_2.c(composerImpl, paddedButton);
+            androidx.compose.ui.Modifier rowMaterialized = j1.a_2.c(composerImpl, paddedButton);
             composerImpl.V();
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory);
