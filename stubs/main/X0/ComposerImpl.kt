@@ -32,10 +32,6 @@ open class ComposerImpl(real: Composer) : runtime.ComposeContextImpl(real), m_2,
     fun e(value: Int) = real.changed(value)
     fun i(value: Any?) = real.changedInstance(value)
     fun y() = real.skipping
-    fun f(value: Long) = real.changed(value)
-    fun O() { real.startDefaults(); refresh() }
-    fun r() { real.endDefaults(); refresh() }
-    fun x() = real.defaultsInvalid
     fun M() { real.skipToGroupEnd(); refresh() }
     fun H(): Any? = real.rememberedValue()
     fun b0(value: Any?) { real.updateRememberedValue(value); refresh() }
