@@ -1,5 +1,7 @@
 // Stand-in for Material 3's Button and HorizontalDivider under the shrinker name T0.Y0_2: g is Button (mask bits
-// 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness).
+// 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness); b is Button
+// with held colours (T0.x_2), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
+// CardDefaults.cardColors(containerColor).
 package T0
 
 import X0.fn
@@ -37,4 +39,54 @@ object Y0_2 {
         (composer as X0.q_2).run {
             HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, Color(color.toULong()))
         }
+
+    @JvmStatic fun b(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: x_2?, elevation: ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            enabled = mask and 4 != 0 || enabled,
+            shape = shape ?: ButtonDefaults.shape,
+            colors = colors?.real ?: ButtonDefaults.buttonColors(),
+            elevation = if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
+            border = border,
+            interactionSource = interactionSource,
+        ) { body.invoke(this, currentComposer, 0) }
+    }
+
+    @JvmStatic fun c(
+        modifier: Modifier?, shape: Shape?, colors: Any?, elevation: androidx.compose.material3.CardElevation?,
+        content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        val body: Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Any?> = fn(content)
+        androidx.compose.material3.Card(
+            modifier = modifier ?: Modifier,
+            shape = shape ?: androidx.compose.material3.CardDefaults.shape,
+            colors = colors as? androidx.compose.material3.CardColors ?: androidx.compose.material3.CardDefaults.cardColors(),
+            elevation = if (mask and 8 != 0 || elevation == null) androidx.compose.material3.CardDefaults.cardElevation() else elevation,
+        ) { body.invoke(this, currentComposer, 0) }
+    }
+
+    @JvmStatic fun e(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        content: Function2<*, *, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        val body: Function2<Composer, Int, Any?> = fn(content)
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = modifier ?: Modifier,
+            enabled = mask and 4 != 0 || enabled,
+            interactionSource = interactionSource,
+        ) { body.invoke(currentComposer, 0) }
+    }
+
+    @JvmStatic fun h(containerColor: Long, composer: X0.m_2, changed: Int): androidx.compose.material3.CardColors {
+        var colors: androidx.compose.material3.CardColors? = null
+        (composer as X0.q_2).run { colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return colors!!
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for Material 3's Text under its shrinker name T0.y1_2: b takes the parameters the app uses (raw Color
-// and TextUnit longs) and the original default mask, and calls the real Text.
+// and TextUnit longs) and the original default mask, and calls the real Text; c is Text(AnnotatedString) in the form the
+// shrinker fixed for its one call shape (no default mask: only the text, modifier and style are given, the other
+// slots hold placeholders and take Text's defaults).
 package T0
 
 import androidx.compose.material3.LocalTextStyle
@@ -35,7 +37,7 @@ object y1_2 {
                 fontWeight = fontWeight,
                 letterSpacing = if (d(7)) TextUnit.Unspecified else textUnit(letterSpacing),
                 textDecoration = textDecoration,
-                textAlign = textAlign as TextAlign?,
+                textAlign = t5.Wrap.real(textAlign) as TextAlign?,
                 lineHeight = if (d(10)) TextUnit.Unspecified else textUnit(lineHeight),
                 overflow = when { d(11) -> TextOverflow.Clip; overflow == 2 -> TextOverflow.Ellipsis; overflow == 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = d(12) || softWrap,
@@ -43,6 +45,16 @@ object y1_2 {
                 minLines = if (d(14)) 1 else minLines,
                 style = if (d(16) || style == null) LocalTextStyle.current else style,
             )
+        }
+    }
+
+    @JvmStatic fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: X0.m_2, changed: Int,
+    ) {
+        (composer as X0.q_2).run {
+            Text(text, modifier ?: Modifier, style = style ?: LocalTextStyle.current)
         }
     }
 }

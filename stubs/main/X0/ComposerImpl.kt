@@ -32,13 +32,25 @@ open class ComposerImpl(real: Composer) : runtime.ComposeContextImpl(real), m_2,
     fun e(value: Int) = real.changed(value)
     fun i(value: Any?) = real.changedInstance(value)
     fun y() = real.skipping
-    fun f(value: Long) = real.changed(value)
-    fun O() { real.startDefaults(); refresh() }
-    fun r() { real.endDefaults(); refresh() }
-    fun x() = real.defaultsInvalid
     fun M() { real.skipToGroupEnd(); refresh() }
     fun H(): Any? = real.rememberedValue()
     fun b0(value: Any?) { real.updateRememberedValue(value); refresh() }
+
+    fun c(value: Double) = real.changed(value)
+    fun d(value: Float) = real.changed(value)
+    fun f(value: Long) = real.changed(value)
+    fun O() { real.startDefaults(); refresh() }
+    fun x() = real.defaultsInvalid
+    fun r() { real.endDefaults(); refresh() }
+
+    /** CompositionLocal.current: the real value, under the stand-in the code casts it to (Density, ClipboardManager, ColorScheme, Typography). */
+    fun l(local: androidx.compose.runtime.CompositionLocal<*>): Any? = when (val value = real.consume(local)) {
+        is androidx.compose.ui.unit.Density -> d2.b_2(value)
+        is androidx.compose.ui.platform.ClipboardManager -> J1.m0_2(value)
+        is androidx.compose.material3.ColorScheme -> T0.S_2(value)
+        is androidx.compose.material3.Typography -> T0.B1_2(value)
+        else -> value
+    }
 
     /** Runs a real composable call for a stand-in with the real composer. */
     fun run(content: @Composable () -> Unit) {

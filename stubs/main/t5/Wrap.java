@@ -9,6 +9,7 @@ public final class Wrap {
         if (arg instanceof androidx.compose.runtime.Composer) return X0.q_2.of(arg);
         if (arg instanceof androidx.compose.foundation.layout.PaddingValues && !(arg instanceof C0.S_2)) return new C0.S_2((androidx.compose.foundation.layout.PaddingValues) arg);
         if (arg instanceof androidx.compose.foundation.layout.BoxScope) return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.ColumnScope && !(arg instanceof C0.x_2)) return new C0.x_2((androidx.compose.foundation.layout.ColumnScope) arg);
         if (arg instanceof androidx.compose.foundation.lazy.LazyListScope) return new D0.h_2((androidx.compose.foundation.lazy.LazyListScope) arg);
         if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return new D0.d_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
         return arg;
@@ -22,6 +23,7 @@ public final class Wrap {
     public static Object real(Object value) {
         if (value instanceof X0.i0_2) return ((X0.i0_2) value).real;
         if (value instanceof runtime.CompositionLocalMap) return ((runtime.CompositionLocalMap) value).real;
+        if (value instanceof c2.i_2) return ((c2.i_2) value).getReal();
         return value;
     }
 

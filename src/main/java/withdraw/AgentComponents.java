@@ -3,7 +3,6 @@ package withdraw;
 import R3.M5_2;
 import R3.v5_2;
 
-import S3.O2_2;
 
 import T0.B1_2;
 import T0.C1_2;
@@ -11,6 +10,8 @@ import T0.s1_2;
 import T0.y1_2;
 
 import actions.AgentScaffoldRecompose;
+
+import app.core.ProfileScreens;
 import actions.ToggleClickAction;
 
 import ai.melrelia.fan.R;
@@ -35,8 +36,8 @@ public abstract class AgentComponents {
      * Pairs keyed by the lowercase platform key. The same three keys appear here and in
      * platformDescriptions, so a platform added to one should be added to the other.
      */
-    public static final java.util.Map platformNames = h5.B_2.e(new g5.j_2("whatsapp", "WhatsApp"), new g5.j_2("douyin", "Douyin"), new g5.j_2("facebook", "Facebook"));
-    public static final java.util.Map platformDescriptions = h5.B_2.e(new g5.j_2("whatsapp", "When enabled, automatically complete WhatsApp promotion tasks and earn rewards"), new g5.j_2("douyin", "When enabled, automatically complete Douyin promotion tasks and earn rewards"), new g5.j_2("facebook", "Facebook automation"));
+    public static final java.util.Map platformNames = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("whatsapp", "WhatsApp"), new kotlin.Pair("douyin", "Douyin"), new kotlin.Pair("facebook", "Facebook"));
+    public static final java.util.Map platformDescriptions = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("whatsapp", "When enabled, automatically complete WhatsApp promotion tasks and earn rewards"), new kotlin.Pair("douyin", "When enabled, automatically complete Douyin promotion tasks and earn rewards"), new kotlin.Pair("facebook", "Facebook automation"));
     /**
      * primaryColor goes to the card in PlatformCard. surfaceColor draws the off-state border and
      * thumb of ToggleSwitch, and highlightColor fills its on-state track.
@@ -137,15 +138,15 @@ public abstract class AgentComponents {
                 String name = info.getName();
                 // A missing name shows as an empty string, so the id suffix still follows it.
                 String str = name == null ? "" : name;
-                X0.Q0 typography = C1_2.a;
-                R1.J_2 nameStyle = ((B1_2) composerImpl.l(typography)).k;
+                androidx.compose.runtime.ProvidableCompositionLocal typography = C1_2.a;
+                androidx.compose.ui.text.TextStyle nameStyle = ((B1_2) composerImpl.l(typography)).k;
                 y1_2.b(str, null, 0L, 0L, W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 196608, 0, 65502);
                 composerImpl.R(1276150662);
                 // The external id is appended after a " · " separator only when it is non-null and
                 // K6.f_2.y returns false for it.
                 if (externalId != null && !K6.f_2.y(externalId)) {
                     String str2 = " · " + externalId;
-                    R1.J_2 idStyle = ((B1_2) composerImpl.l(typography)).k;
+                    androidx.compose.ui.text.TextStyle idStyle = ((B1_2) composerImpl.l(typography)).k;
                     y1_2.b(str2, null, ((T0.S_2) composerImpl.l(T0.U_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, idStyle, composerImpl, 0, 0, 65530);
                 }
                 composerImpl.q(false);
@@ -183,7 +184,7 @@ public abstract class AgentComponents {
                         // not an ISO instant: show the raw value
                     }
                     String str3 = " · " + date;
-                    R1.J_2 dateStyle = ((B1_2) composerImpl.l(C1_2.a)).o;
+                    androidx.compose.ui.text.TextStyle dateStyle = ((B1_2) composerImpl.l(C1_2.a)).o;
                     y1_2.b(str3, null, ((T0.S_2) composerImpl.l(T0.U_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composerImpl, 0, 0, 65530);
                 }
                 composerImpl.q(false);
@@ -236,7 +237,7 @@ public abstract class AgentComponents {
                 X0.d_2.S(composerImpl, rowMaterialized, setModifier);
                 w1.f_2 icon = M5_2.a();
                 j1.q_2 iconModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, 28);
-                X0.Q0 colorScheme = T0.U_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colorScheme = T0.U_2.a;
                 T0.l0_2.b(icon, null, iconModifier, q1.u_2.b(0.4F, ((T0.S_2) composerImpl.l(colorScheme)).s), composerImpl, 432, 0);
                 C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(baseModifier, 10));
                 j1.q_2 columnModifier = C0.Z_2.a(rowScope, baseModifier, 1.0F);
@@ -257,17 +258,17 @@ public abstract class AgentComponents {
                 }
                 X0.d_2.S(composerImpl, columnMaterialized, setModifier);
                 String linkNotLinked = v5_2.a(R.string.agent_link_not_linked, composerImpl);
-                X0.Q0 typography = C1_2.a;
-                R1.J_2 labelStyle = ((B1_2) composerImpl.l(typography)).l;
+                androidx.compose.runtime.ProvidableCompositionLocal typography = C1_2.a;
+                androidx.compose.ui.text.TextStyle labelStyle = ((B1_2) composerImpl.l(typography)).l;
                 y1_2.b(linkNotLinked, null, ((T0.S_2) composerImpl.l(colorScheme)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 65530);
                 float spacing = 2;
                 C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(baseModifier, spacing));
                 // The hint is formatted with the platform argument exactly as passed, not with a
                 // display name from platformNames.
                 Object[] formatArgs = {platform};
-                composerImpl.l(AndroidCompositionLocals_androidKt.a);
-                String tapToConnect = ((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b)).getResources().getString(R.string.agent_link_tap_to_connect, Arrays.copyOf(formatArgs, 1));
-                R1.J_2 hintStyle = ((B1_2) composerImpl.l(typography)).o;
+                composerImpl.l(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                String tapToConnect = ((Context) composerImpl.l(AndroidCompositionLocals_androidKt.getLocalContext())).getResources().getString(R.string.agent_link_tap_to_connect, Arrays.copyOf(formatArgs, 1));
+                androidx.compose.ui.text.TextStyle hintStyle = ((B1_2) composerImpl.l(typography)).o;
                 y1_2.b(tapToConnect, null, ((T0.S_2) composerImpl.l(colorScheme)).a, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 65530);
                 composerImpl.q(true);
                 if (accountConnected) {
@@ -334,20 +335,20 @@ public abstract class AgentComponents {
             float thumbPadding = 3;
             // Thumb target is 0 when off and 36 − 14 − 2·3 = 16 when on, leaving room for 3 of
             // padding on each side of the track.
-            X0.P0 thumbPosition = x0.g_2.a(!checked ? 0 : trackWidth - thumbSize - 2 * thumbPadding, x0.d_2.l(180, 6, null), composerImpl, 432, 8);
-            H0.d_2 circleShape = H0.e_2.a;
-            H0.c_2 corner = new H0.c_2(50);
-            H0.d_2 trackShape = new H0.d_2(corner, corner, corner, corner);
+            androidx.compose.runtime.State thumbPosition = x0.g_2.a(!checked ? 0 : trackWidth - thumbSize - 2 * thumbPadding, x0.d_2.l(180, 6, null), composerImpl, 432, 8);
+            androidx.compose.foundation.shape.RoundedCornerShape circleShape = H0.e_2.a;
+            androidx.compose.foundation.shape.CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+            androidx.compose.foundation.shape.RoundedCornerShape trackShape = new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner);
             composerImpl.R(538277041);
             // Built only when the slot holds the empty marker, so one interaction source is kept
             // for the life of this call site.
             Object cachedSource = composerImpl.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             if (cachedSource == empty) {
-                cachedSource = new B0.l_2();
+                cachedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                 composerImpl.b0(cachedSource);
             }
-            B0.l_2 interactionSource = (B0.l_2) cachedSource;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) cachedSource;
             composerImpl.q(false);
             d2.b_2 density = (d2.b_2) composerImpl.l(J1.q0_2.f);
             int thumbSizePx = density.f0(thumbSize);
@@ -435,7 +436,7 @@ public abstract class AgentComponents {
             // dirty & 0x1c00 forwards onBack's slot (bits 10-12) unchanged, because onBack is the
             // fourth argument in both calls. 0x30 sets the title's slot (bits 4-6) to 3, since the
             // title is a literal.
-            O2_2.b(state.isLoading, "AI Agents", state.error, onBack, null, false, null, null, null,
+            ProfileScreens.showProfile(state.user, "AI Agents", state.isLoading, onBack, null, false, null, null, null,
                     f1.f_2.b(-1781634352, new ComposeContent(state, onNavigateToWithdraw, onPlatformTap, onToggleAccountManager), composerImpl), composerImpl, dirty & 0x1c00 | 0x30, 1008);
         }
         X0.m0_2 scope = composerImpl.s();

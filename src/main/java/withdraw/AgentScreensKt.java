@@ -7,7 +7,6 @@ import R3.h6_2;
 import R3.t5_2;
 
 import S3.K2_2;
-import S3.O2_2;
 import S3.c4_2;
 import S3.k3_2;
 
@@ -15,6 +14,7 @@ import T0.B1_2;
 import T0.C1_2;
 import T0.y1_2;
 
+import app.core.ProfileScreens;
 import app.devicebinding.BindActionHandler;
 import app.fan.ui.ComposeLambda;
 import app.fan.ui.FanColors;
@@ -126,7 +126,7 @@ public abstract class AgentScreensKt {
                 todayResult = k3_2.a(throwable);
             }
             // Any result of type g5.l_2 counts as failure and is replaced by "0.000".
-            boolean todayFailed = todayResult instanceof g5.l_2;
+            boolean todayFailed = todayResult instanceof kotlin.Result.Failure;
             Object fallback = "0.000";
             String todayText = (String) (todayFailed ? "0.000" : todayResult);
             Object totalResult;
@@ -145,12 +145,12 @@ public abstract class AgentScreensKt {
             }
             // This reuses the same "0.000" fallback as today's figure, so both lines look alike on
             // bad input.
-            String totalText = (String) (!(totalResult instanceof g5.l_2) ? totalResult : fallback);
-            H0.d_2 shape = H0.e_2.a(20);
+            String totalText = (String) (!(totalResult instanceof kotlin.Result.Failure) ? totalResult : fallback);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = H0.e_2.a(20);
             // The same rounded shape (20) is passed to the modifier chain and to the card, so both
             // follow the same corners.
-            T0.Y0_2.c(R3.F0_2.a(androidx.compose.foundation.layout.c_2.c(j1.n_2.a, 1.0F), 1, FanColors.border, shape), shape,
-                    T0.Y0_2.h(FanColors.cardBackground, composerImpl, 0), null,
+            T0.Y0_2.c(R3.F0_2.a(androidx.compose.foundation.layout.c_2.c(j1.n_2.a, 1.0F), 1, FanColors.background, shape), shape,
+                    T0.Y0_2.h(FanColors.primaryVariant, composerImpl, 0), null,
                     f1.f_2.b(1767708476, new CardContentLambda(1, todayText, totalText), composerImpl), composerImpl, 196608, 24);
         }
         // A BindActionHandler with the original arguments is stored only when s() returns a scope.
@@ -253,19 +253,19 @@ public abstract class AgentScreensKt {
             // This one value sets the corner radius and both horizontal gaps, so changing it moves
             // all three together.
             float spacing = 12;
-            H0.d_2 shape = H0.e_2.a(spacing);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = H0.e_2.a(spacing);
             q1.u_2[] innerColors = new q1.u_2[2];
             long innerStart = app.graphics.L_2.d(4285933567L);
             innerColors[0] = new q1.u_2(innerStart);
             long innerEnd = app.graphics.L_2.d(4291404799L);
             innerColors[1] = new q1.u_2(innerEnd);
-            app.graphics.D innerBrush = w6.d_2.c(h5.q_2.g(innerColors));
+            androidx.compose.ui.graphics.Brush innerBrush = w6.d_2.c(h5.q_2.g(innerColors));
             q1.u_2[] outerColors = new q1.u_2[2];
             long outerStart = app.graphics.L_2.d(4286011647L);
             outerColors[0] = new q1.u_2(outerStart);
             long outerEnd = app.graphics.L_2.d(4291927800L);
             outerColors[1] = new q1.u_2(outerEnd);
-            app.graphics.D outerBrush = w6.d_2.c(h5.q_2.g(outerColors));
+            androidx.compose.ui.graphics.Brush outerBrush = w6.d_2.c(h5.q_2.g(outerColors));
             j1.n_2 companion = j1.n_2.a;
             // Outer gradient shows as a 1dp frame around the inner gradient.
             j1.q_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(c4_2.a(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.a(c4_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion,
@@ -376,9 +376,9 @@ public abstract class AgentScreensKt {
                 app.view.FragmentUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, columnModifier, setModifier);
-            X0.Q0 typographyLocal = C1_2.a;
-            R1.J_2 labelStyle = ((B1_2) composerImpl.l(typographyLocal)).h;
-            W1.k_2 labelWeight = W1.k_2.Z;
+            androidx.compose.runtime.ProvidableCompositionLocal typographyLocal = C1_2.a;
+            androidx.compose.ui.text.TextStyle labelStyle = ((B1_2) composerImpl.l(typographyLocal)).h;
+            androidx.compose.ui.text.font.FontWeight labelWeight = W1.k_2.Z;
             // dirtyAll >> 6 moves the label slot (bits 7-9) to the first text parameter's slot
             // (bits 1-3). dirtyAll >> 3 & 0x380 moves primaryMuted (bits 10-12) into the colour
             // slot (bits 7-9). Reordering parameters means changing these shifts.
@@ -438,7 +438,7 @@ public abstract class AgentScreensKt {
             composerImpl.r();
             // dirty << 6 & 0x1c00 moves onProfileClick's slot (bits 4-6) to bits 10-12, matching
             // its fourth position here.
-            O2_2.b(home.user, null, home.isLoading, onProfileClick, null, false, null, null, null,
+            ProfileScreens.showProfile(home.user, null, home.isLoading, onProfileClick, null, false, null, null, null,
                     f1.f_2.b(-45347848, new TabPageLambda(onGuideClick, onMissionClick, onCommissionClick, onLogoutClick, home,
                     onRefresh, onManualClick, onRefreshStats), composerImpl), composerImpl, dirty << 6 & 0x1c00, 1010);
         }
@@ -527,13 +527,13 @@ public abstract class AgentScreensKt {
                 icon = iconBuilder.b();
                 C5_2.a = icon;
             }
-            long secondary = FanColors.textSecondary;
+            long secondary = FanColors.onPrimary;
             T0.l0_2.b(icon, null, androidx.compose.foundation.layout.c_2.h(companion, iconSize), secondary, composerImpl, 432, 0);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(companion, 10));
             // Sentence with the earner's name and amount highlighted.
             R1.c_2 text = new R1.c_2();
             StringBuilder builder = text.W;
-            W1.k_2 fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeight;
             // Each d(...) is closed by c(...) with the index it returned, inside finally, so a
             // throwing append cannot leave a span open. Example output: "User wi***nd has earned a
             // total of 1688.00 USDT."
@@ -592,7 +592,7 @@ public abstract class AgentScreensKt {
         } else {
             composerImpl.R(2145680417);
             Object cachedIndex = composerImpl.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             // Only when the stored value is the empty marker is a new holder created, starting at
             // 0, and stored with b0. Later passes reuse it, so the ticker position survives
             // recomposition.
@@ -615,15 +615,15 @@ public abstract class AgentScreensKt {
             // Runs the rotation loop once for the lifetime of this composable.
             X0.d_2.f(composerImpl, g5.r_2.a, rotationLoop);
             j1.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(j1.n_2.a, 1.0F);
-            long borderColor = FanColors.border;
+            long borderColor = FanColors.background;
             float cornerRadius = 16;
             T0.Y0_2.c(R3.F0_2.a(fillWidth, 1, borderColor, H0.e_2.a(cornerRadius)), H0.e_2.a(cornerRadius),
-                    T0.Y0_2.h(FanColors.cardBackground, composerImpl, 0), null,
+                    T0.Y0_2.h(FanColors.primaryVariant, composerImpl, 0), null,
                     f1.f_2.b(758900875, new ScreenLambda(onProfileClick, index), composerImpl), composerImpl, 196608, 24);
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new DispatchContinuation($changed, 0, onProfileClick);
+            scope.d = new SwitchLambda($changed, 0, onProfileClick);
         }
     }
 
@@ -653,7 +653,7 @@ public abstract class AgentScreensKt {
             composerImpl.M();
         } else {
             j1.q_2 itemModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(c4_2.a(modifier,
-                    H0.e_2.a(14)), FanColors.itemBackground, app.graphics.L_2.a), false, null, onClick, 7), 4, 12);
+                    H0.e_2.a(14)), FanColors.surface, app.graphics.L_2.a), false, null, onClick, 7), 4, 12);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = j1.b_2.j0;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.P;
@@ -676,13 +676,13 @@ public abstract class AgentScreensKt {
             X0.d_2.S(composerImpl, columnModifier, I1.i_2.c);
             // dirty & 0xe forwards the icon's slot, so an unchanged resource id reads as
             // unchanged.
-            v1.b_2 painter = t5_2.a(icon, composerImpl, dirty & 0xe);
+            androidx.compose.ui.graphics.painter.Painter painter = t5_2.a(icon, composerImpl, dirty & 0xe);
             j1.n_2 companion = j1.n_2.a;
             I4_2.a(painter, label, androidx.compose.foundation.layout.c_2.h(companion, 44), null, null, 0.0F, composerImpl,
                     dirty & 0x70 | 0x180, 120);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(companion, 8));
-            R1.J_2 labelStyle = ((B1_2) composerImpl.l(C1_2.a)).o;
-            long textColor = FanColors.textPrimary;
+            androidx.compose.ui.text.TextStyle labelStyle = ((B1_2) composerImpl.l(C1_2.a)).o;
+            long textColor = FanColors.error;
             long fontSize = K2_2.b(14);
             // dirty >> 3 & 0xe moves the label's slot (bits 4-6) to the first-parameter slot.
             y1_2.b(label, null, textColor, 0L, null, 0L, null, new c2.i_2(3), fontSize, 0, false, 2, 2, labelStyle, composerImpl,
@@ -800,12 +800,12 @@ public abstract class AgentScreensKt {
                 app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, setModifier);
-            y1_2.b(primaryTitle, null, FanColors.textPrimary, K2_2.b(26), W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, null,
+            y1_2.b(primaryTitle, null, FanColors.error, K2_2.b(26), W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, dirty & 0xe | 0x30c00, 0, 131026);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(companion, 8));
-            long secondary = FanColors.textSecondary;
+            long secondary = FanColors.onPrimary;
             long smallSize = K2_2.b(12);
-            W1.k_2 fontWeight = W1.k_2.Y;
+            androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.Y;
             y1_2.b("USD", androidx.compose.foundation.layout.a_2.o(companion, 0.0F, 0.0F, 0.0F, 3, 7), secondary, smallSize,
                     fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 199734, 0, 131024);
             composerImpl.q(true);
@@ -850,8 +850,8 @@ public abstract class AgentScreensKt {
                 app.view.FragmentUtils.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, rowModifier, I1.i_2.c);
-            R1.J_2 textStyle = ((B1_2) composerImpl.l(C1_2.a)).k;
-            long textColor = FanColors.textPrimary;
+            androidx.compose.ui.text.TextStyle textStyle = ((B1_2) composerImpl.l(C1_2.a)).k;
+            long textColor = FanColors.error;
             y1_2.b("Share with friends to earn more income", null, textColor, 0L, null, 0L, c2.j_2.c, null, 0L, 0, false, 0, 0,
                     textStyle, composerImpl, 100663302, 0, 65274);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(companion, 10));
@@ -860,7 +860,7 @@ public abstract class AgentScreensKt {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new DispatchContinuation($changed, 1, onShareClick);
+            scope.d = new SwitchLambda($changed, 1, onShareClick);
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ColorKt and RectangleShapeKt under the shrinker name app.graphics.L_2: d is Color(Long)
-// as its packed long, a is RectangleShape.
+// as its packed long, a is RectangleShape, h is Path() (an AndroidPath).
 package app.graphics;
 
 public final class L_2 {
@@ -9,5 +9,9 @@ public final class L_2 {
 
     public static long d(long argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static q1.j_2 h() {
+        return new q1.j_2(new androidx.compose.ui.graphics.AndroidPath(new android.graphics.Path()));
     }
 }

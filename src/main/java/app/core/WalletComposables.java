@@ -14,11 +14,9 @@ import ai.melrelia.fan.network.UserResponse;
 
 import android.graphics.Path;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import withdraw.ProfileState;
-import app.ui.AppColors;
-import app.ui.Avatar;
+import app.fan.ui.AvatarOptions;
+import app.fan.ui.FanColors;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -130,8 +128,8 @@ public abstract class WalletComposables {
         if ((((composerImpl.i(onConfirm) ? 32 : 16) | changed) & 0x13) == 18 && composerImpl.y()) {
             composerImpl.M();
         } else {
-            AppDialog.show(onDismiss, null, f1.f_2.b(-1829564538, new withdraw.F0_2(onDismiss, onConfirm, 1), composerImpl),
-                    composerImpl, 390, 2);
+            androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) f1.f_2.b(-1829564538, new withdraw.LogoutDialog(onDismiss, onConfirm, 1), composerImpl),
+                    composerImpl.getReal(), 390, 2);
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
@@ -171,7 +169,7 @@ public abstract class WalletComposables {
                 app.view.FragmentUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, materialized, I1.i_2.c);
-            long textColor = AppColors.textPrimary;
+            long textColor = FanColors.error;
             long fontSize = K2_2.b(13);
             T0.y1_2.b(title, C0.Z_2.a(C0.Z_2.a, base, 1.0F), textColor, fontSize, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composerImpl, 3078, 0, 131056);
@@ -205,7 +203,7 @@ public abstract class WalletComposables {
             composerImpl.r();
             composerImpl.R(590124968);
             Object remembered = composerImpl.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             if (remembered == empty) {
                 // Stored only when the slot reads as empty, so later passes reuse the same object.
                 // The content lambda, the dismiss callback and the confirm callback all share this
@@ -217,9 +215,9 @@ public abstract class WalletComposables {
             composerImpl.q(false);
             // dirty << 6 & 0x1c00 moves onBack's flags from 0x70 to 0x1c00, the field of the
             // fourth argument, which is where onBack is passed.
-            ScreenScaffold.show(state.isLoading, "Profile", state.error, onBack, null, false, Boolean.FALSE,
+            ProfileScreens.showProfile(state.user, "Profile", state.isLoading, onBack, null, false, Boolean.FALSE,
                     null, null,
-                    f1.f_2.b(1699682512, new app.devicebinding.G_2(state, onEditProfile, onWithdraw, onClaim, onFirstMenuItem,
+                    f1.f_2.b(1699682512, new app.devicebinding.FanScreenContent(state, onEditProfile, onWithdraw, onClaim, onFirstMenuItem,
                             onSecondMenuItem, onThirdMenuItem, onFourthMenuItem, showDialog), composerImpl),
                     composerImpl, dirty << 6 & 0x1c00 | 0x180030, 944);
             if ((Boolean) showDialog.getValue()) {
@@ -288,8 +286,8 @@ public abstract class WalletComposables {
             }
             kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
-            Avatar.show(response != null ? response.getAvatar() : null,
-                    androidx.compose.foundation.layout.c_2.h(base, 60), null, composerImpl, 48, 4);
+            AvatarOptions.ProfileAvatar(response != null ? response.getAvatar() : null,
+                    androidx.compose.foundation.layout.c_2.h(base, 60), null, composerImpl.getReal(), 48, 4);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, 22));
             j1.q_2 columnModifier = C0.Z_2.a(C0.Z_2.a, base, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
@@ -324,7 +322,7 @@ public abstract class WalletComposables {
                     displayName = "User";
                 }
             }
-            long textColor = AppColors.textPrimary;
+            long textColor = FanColors.error;
             T0.y1_2.b(displayName, null, textColor, K2_2.b(14), W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 131026);
             String emailText;
@@ -360,7 +358,7 @@ public abstract class WalletComposables {
             T0.y1_2.b("Edit", null, textColor, K2_2.b(12), null, 0L, c2.j_2.c, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 100666374, 0, 130802);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, 4));
-            v1.b_2 editIcon = t5_2.a(2131165410, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter editIcon = t5_2.a(2131165410, composerImpl, 0);
             long iconTint = q1.u_2.g;
             T0.l0_2.a(editIcon, "Edit profile", androidx.compose.foundation.layout.c_2.h(base, 16), iconTint,
                     composerImpl, 3504, 0);
@@ -406,7 +404,7 @@ public abstract class WalletComposables {
             }
             // A failed sum becomes "0" before the server total is looked at, so a non-null server
             // total can still replace it.
-            String total = (String) (sumResult instanceof g5.l_2 ? "0" : sumResult);
+            String total = (String) (sumResult instanceof kotlin.Result.Failure ? "0" : sumResult);
             // A server total of "0" is ignored when the computed sum is non-zero
             if (balance != null) {
                 String serverTotal = balance.getTotal_balance();
@@ -538,7 +536,7 @@ public abstract class WalletComposables {
         } catch (Throwable e1) {
             result = k3_2.a(e1);
         }
-        return (String) (result instanceof g5.l_2 ? "0.000" : result);
+        return (String) (result instanceof kotlin.Result.Failure ? "0.000" : result);
     }
 
     public static final void cardBackground(int changed, X0.m_2 composer) {
@@ -548,7 +546,7 @@ public abstract class WalletComposables {
         if (changed == 0 && composerImpl.y()) {
             composerImpl.M();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composerImpl.R(-450421930);
             Object remembered = composerImpl.H();
             // The draw callback captures nothing from this call, so it is created on the first
@@ -671,7 +669,7 @@ public abstract class WalletComposables {
             T0.y1_2.b(actionLabel, null, q1.u_2.c, K2_2.b(9), null, 0L, null, null, K2_2.b(13), 0, false, 0, 0, null,
                     composerImpl, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, endPadding));
-            v1.b_2 arrowIcon = t5_2.a(2131165409, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = t5_2.a(2131165409, composerImpl, 0);
             long iconTint = q1.u_2.g;
             T0.l0_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.i(base, endPadding, 8), iconTint,
                     composerImpl, 3504, 0);
@@ -685,7 +683,7 @@ public abstract class WalletComposables {
     }
 
     // Five-pointed star: ten vertices alternating between the outer and the inner radius
-    public static final void drawStar(s1.d_2 drawScope, long center, float outerRadius, long color) {
+    public static final void drawStar(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, long center, float outerRadius, long color) {
         q1.j_2 starPath = app.graphics.L_2.h();
         Path nativePath = starPath.a;
         // Ten vertices spaced pi/5 (36 degrees) apart cover the full circle. Even indices are the

@@ -1,5 +1,5 @@
 // Stand-in for Compose's SizeKt under its shrinker name androidx.compose.foundation.layout.c_2: field c is
-// fillMaxSize's element; c fillMaxWidth, d height, h size, l width.
+// fillMaxSize's element, b fillMaxHeight's; c fillMaxWidth, d height, h size, i size(width, height), l width.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,9 +7,11 @@ import androidx.compose.ui.unit.dp
 import j1.q_2
 
 object c_2 {
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     @JvmStatic fun c(modifier: Modifier, fraction: Float): q_2 = q_2.of(modifier.fillMaxWidth(fraction))
     @JvmStatic fun d(modifier: Modifier, height: Float): q_2 = q_2.of(modifier.height(height.dp))
     @JvmStatic fun h(modifier: Modifier, size: Float): q_2 = q_2.of(modifier.size(size.dp))
     @JvmStatic fun l(modifier: Modifier, width: Float): q_2 = q_2.of(modifier.width(width.dp))
+    @JvmStatic fun i(modifier: Modifier, width: Float, height: Float): q_2 = q_2.of(modifier.size(width.dp, height.dp))
 }
