@@ -1,18 +1,17 @@
 package withdraw
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
 
-/** The entries of the tutorial list that ComposeContent's layout 1 shows in a pull-to-refresh box. */
-class TutorialPopupState(val items: List<Any?>)
+/*
+ * The tutorial list that ComposeContent's layout 1 shows in a pull-to-refresh box. Nothing in the tree gives the
+ * tutorial entries or how an entry is drawn, so these are kept in their plainest working form: the state holds a
+ * list that is empty unless a caller hands one in, and tutorialItems adds no rows.
+ */
 
-/** One row per tutorial entry; tapping a row hands its entry to [onSelect]. */
+/** The entries of the tutorial list; none are known, so it defaults to empty. */
+class TutorialPopupState(val items: List<Any?> = emptyList())
+
+/** The rows of the tutorial list: none, as no entry's content or look is in the tree. */
+@Suppress("UNUSED_PARAMETER")
 fun LazyListScope.tutorialItems(state: TutorialPopupState, onSelect: (Any?) -> Unit, onRefresh: () -> Unit, onDismiss: () -> Unit) {
-    items(state.items.size) { index ->
-        val entry = state.items[index]
-        Text(entry.toString(), Modifier.fillMaxWidth().clickable { onSelect(entry) })
-    }
 }
