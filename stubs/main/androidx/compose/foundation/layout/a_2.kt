@@ -1,7 +1,8 @@
 // Stand-in for Compose's PaddingKt under its shrinker name androidx.compose.foundation.layout.a_2: m is
 // padding(horizontal, vertical) with its default mask, j is padding(PaddingValues), l padding(horizontal, vertical),
 // k padding(all), o padding(start, top, end, bottom) with its default mask, i offset(x, y) with its default mask,
-// h offset(x, y), f height(IntrinsicSize.Min).
+// h offset(x, y), f height(IntrinsicSize.Min), n padding(start, top, end, bottom), d aspectRatio(ratio),
+// g Modifier.offset { } (the offset function returns an IntOffset).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -31,4 +32,15 @@ object a_2 {
 
     /** offset(x, y) (OffsetKt, merged into this class). */
     @JvmStatic fun h(modifier: Modifier, x: Float, y: Float): q_2 = q_2.of(modifier.offset(x.dp, y.dp))
+
+    @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): q_2 =
+        q_2.of(modifier.padding(start.dp, top.dp, end.dp, bottom.dp))
+
+    @JvmStatic fun d(modifier: Modifier, ratio: Float): q_2 = q_2.of(modifier.aspectRatio(ratio))
+
+    @JvmStatic fun g(offset: Function1<*, *>): q_2 {
+        @Suppress("UNCHECKED_CAST")
+        val f = offset as Function1<androidx.compose.ui.unit.Density, Any?>
+        return q_2.of(Modifier.offset { f.invoke(this) as androidx.compose.ui.unit.IntOffset })
+    }
 }

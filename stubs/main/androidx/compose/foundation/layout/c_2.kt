@@ -1,5 +1,6 @@
 // Stand-in for Compose's SizeKt under its shrinker name androidx.compose.foundation.layout.c_2: field c is
-// fillMaxSize's element, b fillMaxHeight's; c fillMaxWidth, d height, h size, l width, m widthIn.
+// fillMaxSize's element, b fillMaxHeight's; c fillMaxWidth, d height, h size, i size(width, height), l width,
+// m widthIn.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -18,4 +19,6 @@ object c_2 {
     /** widthIn(min, max) with its default mask (bit 0 min, bit 1 max: Dp.Unspecified). */
     @JvmStatic fun m(modifier: Modifier, min: Float, max: Float, mask: Int): q_2 =
         q_2.of(modifier.widthIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+
+    @JvmStatic fun i(modifier: Modifier, width: Float, height: Float): q_2 = q_2.of(modifier.size(width.dp, height.dp))
 }
