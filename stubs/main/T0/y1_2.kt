@@ -1,5 +1,5 @@
 // Stand-in for Material 3's Text under its shrinker name T0.y1_2: b takes the parameters the app uses (raw Color
-// and TextUnit longs) and the original default mask, and calls the real Text.
+// and TextUnit longs) and the original default mask, and calls the real Text; field a is LocalTextStyle.
 package T0
 
 import androidx.compose.material3.LocalTextStyle
@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 object y1_2 {
+    @JvmField val a = LocalTextStyle
+
     /** A TextUnit from its packed form: the unit type in the high bits, the float value in the low 32. */
     @JvmStatic fun textUnit(packed: Long): TextUnit =
         if (packed and 0xFF00000000L == 0L) TextUnit.Unspecified

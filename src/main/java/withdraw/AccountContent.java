@@ -16,7 +16,7 @@ import java.util.List;
 public final class AccountContent implements t5.Function2 {
     public final int kind;
     public final boolean enabled;
-    public final t5.Function0 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object value;
     public final Object account;
 
@@ -25,7 +25,7 @@ public final class AccountContent implements t5.Function2 {
      * kind but 0, value must be a FanAvatarOption and account a Function1, or the cast throws
      * ClassCastException.
      */
-    public AccountContent(Object value, boolean enabled, t5.Function0 action, g5.Function account, int changed, int kind) {
+    public AccountContent(Object value, boolean enabled, kotlin.jvm.functions.Function0 action, kotlin.Function account, int changed, int kind) {
         this.kind = kind;
         this.value = value;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class AccountContent implements t5.Function2 {
     /**
      * Always kind 0: value is the row label and account is the AgentAccountInfo.
      */
-    public AccountContent(String value, AgentAccountInfo account, boolean enabled, t5.Function0 action, int changed) {
+    public AccountContent(String value, AgentAccountInfo account, boolean enabled, kotlin.jvm.functions.Function0 action, int changed) {
         this.kind = 0;
         this.value = value;
         this.account = account;
@@ -53,7 +53,7 @@ public final class AccountContent implements t5.Function2 {
                 X0.Composer composer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(1);
-                AgentComponents.AccountInfoRow(label, info, this.enabled, this.action, composer, updatedChanged);
+                AgentComponents.AccountInfoRow(label, info, this.enabled, (t5.a_2) this.action, composer, updatedChanged);
                 break;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class AccountContent implements t5.Function2 {
             }
             default: {
                 FanAvatarOption avatar = (FanAvatarOption) this.value;
-                t5.Function1 onChange = (t5.Function1) this.account;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) this.account;
                 X0.Composer composer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(1);

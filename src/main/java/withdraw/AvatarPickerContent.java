@@ -90,7 +90,7 @@ public final class AvatarPickerContent implements t5.n_2 {
                 boolean submitChanged = buttonImpl.i(withdrawOption) | buttonImpl.g(onSubmit);
                 X0.Y_2 errorState = (X0.Y_2) this.onNicknameChange;
                 Object rememberedClick = buttonImpl.H();
-                X0.P0 addressState = this.nicknameState;
+                X0.Y_2 addressState = this.nicknameState;
                 if (submitChanged || rememberedClick == X0.l_2.a) {
                     WithdrawAddressValidator validator = new WithdrawAddressValidator(withdrawOption, onSubmit, addressState, errorState, 0);
                     buttonImpl.b0(validator);
@@ -148,9 +148,9 @@ public final class AvatarPickerContent implements t5.n_2 {
                 X0.d_2.S(avatarComposer, columnModifier, I1.i_2.c);
                 ProfileScreenKt.topBar("Avatar", onBack, avatarComposer, 6);
                 C0.d_2.a(avatarComposer, androidx.compose.foundation.layout.c_2.d(avatarRoot, gap));
-                v1.b_2 currentPainter = t5_2.a(currentAvatar.drawable, avatarComposer, 0);
+                androidx.compose.ui.graphics.painter.Painter currentPainter = t5_2.a(currentAvatar.drawable, avatarComposer, 0);
                 j1.q_2 currentModifier = c4_2.a(androidx.compose.foundation.layout.c_2.h(avatarRoot, 47), H0.e_2.a).d(new HorizontalAlignElement(centerAlignment));
-                G1.I_2 crop = G1.i_2.a;
+                androidx.compose.ui.layout.ContentScale crop = G1.i_2.a;
                 I4_2.a(currentPainter, null, currentModifier, null, crop, 0.0f, avatarComposer, 24624, 104);
                 float sectionGap = 20;
                 C0.d_2.a(avatarComposer, androidx.compose.foundation.layout.c_2.d(avatarRoot, sectionGap));
@@ -197,7 +197,7 @@ public final class AvatarPickerContent implements t5.n_2 {
                     }
                 }
                 Iterator rowIterator = rows.iterator();
-                X0.S_2 empty;
+                Object empty;
                 X0.Y_2 selectedState;
                 while (true) {
                     boolean hasNext = rowIterator.hasNext();
@@ -233,9 +233,9 @@ public final class AvatarPickerContent implements t5.n_2 {
                     Iterator avatarIterator = rowItems.iterator();
                     while (avatarIterator.hasNext()) {
                         FanAvatarOption avatarOption = (FanAvatarOption) avatarIterator.next();
-                        v1.b_2 optionPainter = t5_2.a(avatarOption.drawable, avatarComposer, 0);
+                        androidx.compose.ui.graphics.painter.Painter optionPainter = t5_2.a(avatarOption.drawable, avatarComposer, 0);
                         j1.q_2 optionSize = androidx.compose.foundation.layout.c_2.h(avatarRoot, 52);
-                        H0.d_2 circle = H0.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape circle = H0.e_2.a;
                         // The border width is 2 only for the option equal to selectedState's
                         // current value, and 0 for the rest.
                         j1.q_2 optionModifier = R3.F0_2.a(c4_2.a(optionSize, circle), avatarOption.equals((FanAvatarOption) selectedState.getValue()) ? (float) 2 : 0, FanColors.onBackground, circle);
@@ -288,7 +288,7 @@ public final class AvatarPickerContent implements t5.n_2 {
                 j1.n_2 nicknameRoot = j1.n_2.a;
                 j1.q_2 nicknameClip = c4_2.a(androidx.compose.foundation.layout.c_2.c(nicknameRoot, 1.0f), H0.e_2.a(12));
                 long panelColor = app.graphics.L_2.d(4281084972L);
-                B3.g_2 panelShape = app.graphics.L_2.a;
+                androidx.compose.ui.graphics.Shape panelShape = app.graphics.L_2.a;
                 j1.q_2 nicknamePanel = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(nicknameClip, panelColor, panelShape), 35);
                 t5.a_2 nicknameBack = (t5.a_2) this.payload;
                 String currentNickname = (String) this.callback;
@@ -323,11 +323,11 @@ public final class AvatarPickerContent implements t5.n_2 {
                 C0.d_2.a(nicknameComposer, androidx.compose.foundation.layout.c_2.d(nicknameRoot, 4));
                 X0.Y_2 nicknameInput = this.nicknameState;
                 String inputValue = (String) nicknameInput.getValue();
-                R1.J_2 inputStyle = R1.J_2.a((R1.J_2) nicknameImpl.l(y1_2.a), FanColors.error, K2_2.b(13), null, null, 0L, 0L, null, 16777212);
+                androidx.compose.ui.text.TextStyle inputStyle = R1.J_2.a((androidx.compose.ui.text.TextStyle) nicknameImpl.l(y1_2.a), FanColors.error, K2_2.b(13), null, null, 0L, 0L, null, 16777212);
                 j1.q_2 inputModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(nicknameRoot, 1.0f), 40), q1.u_2.b, panelShape), 17, 10);
                 nicknameImpl.R(679169066);
                 Object rememberedChange = nicknameImpl.H();
-                X0.S_2 nicknameEmpty = X0.l_2.a;
+                Object nicknameEmpty = X0.l_2.a;
                 // Unlike the other actions, this callback has no change check. It is built once
                 // and keeps the first nicknameInput it received.
                 if (rememberedChange == nicknameEmpty) {

@@ -80,7 +80,7 @@ public final class ComposableLambdas implements t5.n_2 {
                 j1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, 6, 2);
                 B1_2 typography = (B1_2) ((X0.q_2) composer).l(C1_2.a);
                 long textColor = app.graphics.L_2.d(4279286145L);
-                R1.J_2 textStyle = typography.o;
+                androidx.compose.ui.text.TextStyle textStyle = typography.o;
                 y1_2.b(text, paddedModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 432, 0, 65528);
                 break;
             case 3:

@@ -41,7 +41,7 @@ public final class TeamMemberContent implements t5.Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                t5.Function1 onCheckedChange = (t5.Function1) this.member;
+                t5.k_2 onCheckedChange = (t5.k_2) this.member;
                 j1.q_2 switchColors = (j1.q_2) this.action;
                 X0.Composer composer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
@@ -51,7 +51,7 @@ public final class TeamMemberContent implements t5.Function2 {
             }
             case 1: {
                 HorizontalAlignElement alignment = (HorizontalAlignElement) this.member;
-                t5.Function0 onToggle = (t5.Function0) this.action;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) this.action;
                 X0.Composer composer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(1);

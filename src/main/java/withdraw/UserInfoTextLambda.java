@@ -33,7 +33,7 @@ public final class UserInfoTextLambda implements t5.n_2 {
                 } else {
                     final UserResponse $user = this.$user;
                     // A null user passes a null avatar to ProfileAvatar.
-                    AvatarOptions.ProfileAvatar(($user != null) ? $user.avatar : null,
+                    AvatarOptions.ProfileAvatar(($user != null) ? $user.getAvatar() : null,
                             androidx.compose.foundation.layout.c_2.h(j1.n_2.a, 45), null, composer, 48, 4);
                 }
                 return g5.r_2.a;
@@ -48,9 +48,9 @@ public final class UserInfoTextLambda implements t5.n_2 {
                     String nickname;
                     // The nickname is used when present. Otherwise the email goes through K6.f_2.R
                     // with '@'. "User" is shown only when the user or the email is null.
-                    if ($user == null || (nickname = $user.nickname) == null) {
+                    if ($user == null || (nickname = $user.getNickname()) == null) {
                         if ($user != null) {
-                            final String email = $user.email;
+                            final String email = $user.getEmail();
                             if (email != null) {
                                 nickname = K6.f_2.R(email, '@');
                             } else {
@@ -73,10 +73,10 @@ public final class UserInfoTextLambda implements t5.n_2 {
                 } else {
                     final UserResponse $user = this.$user;
                     String id;
-                    // Falls back from id to createdAt, then to an empty string when both are null
-                    // or the user is null.
-                    if ($user == null || (id = $user.id) == null) {
-                        id = $user != null ? $user.createdAt : null;
+                    // Falls back from the Melrelia user id to the account id, then to an empty
+                    // string when the user is null.
+                    if ($user == null || (id = $user.getMelrelia_user_id()) == null) {
+                        id = $user != null ? $user.getId() : null;
                         if (id == null) {
                             id = "";
                         }
@@ -95,7 +95,7 @@ public final class UserInfoTextLambda implements t5.n_2 {
                     final UserResponse $user = this.$user;
                     String s;
                     if ($user != null) {
-                        s = $user.email;
+                        s = $user.getEmail();
                     } else {
                         s = null;
                     }

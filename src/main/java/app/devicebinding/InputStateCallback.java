@@ -1,7 +1,5 @@
 package app.devicebinding;
 
-import ai.melrelia.fan.FanMainActivity;
-
 /**
  * A one-argument callback that writes into a single state holder. What the value means depends on
  * kind.
@@ -21,7 +19,7 @@ public final class InputStateCallback implements t5.k_2 {
             case 0:
                 {
                     boolean booleanValue = (Boolean) value;
-                    FanMainActivity.FanMainScreen$lambda$31(this.state, booleanValue);
+                    this.state.setValue(booleanValue);
                     break;
                 }
             case 1:
