@@ -1,4 +1,4 @@
-// Stand-in for kotlin's StringsKt under its shrinker name K6.f_2: R substringBefore(char), W trim, y isBlank.
+// Stand-in for kotlin's StringsKt under its shrinker name K6.f_2: R substringBefore(char), W trim, y isBlank, o contains(ignoreCase).
 package K6;
 
 public final class f_2 {
@@ -14,5 +14,9 @@ public final class f_2 {
 
     public static boolean y(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean o(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -13,9 +13,9 @@ public final class WithdrawAddressValidator implements t5.a_2 {
     public final Object payload;
     public final Object callback;
     public final Object valueState;
-    public final X0.Y_2 errorState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public WithdrawAddressValidator(Object payload, Object callback, Object valueState, X0.Y_2 errorState, int mode) {
+    public WithdrawAddressValidator(Object payload, Object callback, Object valueState, androidx.compose.runtime.MutableState errorState, int mode) {
         this.mode = mode;
         this.payload = payload;
         this.callback = callback;
@@ -29,9 +29,9 @@ public final class WithdrawAddressValidator implements t5.a_2 {
             case 0:
                 WithdrawOption withdrawOption = (WithdrawOption) this.payload;
                 t5.n_2 onSubmit = (t5.n_2) this.callback;
-                X0.P0 addressState = (X0.Y_2) this.valueState;
+                X0.Y_2 addressState = (X0.Y_2) this.valueState;
                 String address = (String) addressState.getValue();
-                String network = withdrawOption != null ? withdrawOption.chainId : null;
+                String network = withdrawOption != null ? withdrawOption.getChainId() : null;
                 String error = null;
                 // Only the first matching branch applies, checked in this order: no network,
                 // EVM-style ids, solana, tron or TRC20, then anything else.
@@ -82,7 +82,7 @@ public final class WithdrawAddressValidator implements t5.a_2 {
                 y0.A0_2 scrollState = (y0.A0_2) this.valueState;
                 X0.W_2 offsetState = (X0.W_2) this.errorState;
                 int offsetPx = density.f0(24);
-                M6.z_2.p(scope, null, null, new AgentSlotLambda(scrollState, offsetPx, offsetState, null), 3);
+                M6.z_2.p(scope, null, null, new AgentSlotLambda(scrollState.real, offsetPx, offsetState), 3);
                 break;
         }
         return g5.r_2.a;
