@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                 // Kind 1 forces flags, not changedBits, because its constructor swaps the two
                 // roles.
                 final int $force2 = this.flags | 1;
-                AgentScreensKt.actionItem(this.changedBits, label, onClick, target, $composer2, ComposeRuntime.updateChangedFlags($force2));
+                AgentScreensKt.actionItem(this.changedBits, label, (j1.q_2) onClick, (t5.a_2) target, (X0.m_2) $composer2, ComposeRuntime.updateChangedFlags($force2));
                 return Unit.INSTANCE;
             case 2:
                 final String title = (String) this.value;
