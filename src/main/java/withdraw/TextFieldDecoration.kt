@@ -7,9 +7,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Decoration box of a BasicTextField; kind picks the field. Kind 1 (the nickname editor's input)
- * centres the inner text field vertically in the field's box, at its start. state is the field's
- * text state.
+ * Decoration box of a BasicTextField. The tree builds one, kind 1, for the nickname editor's input
+ * (state is that field's text): it centres the inner text field vertically in the field's box, at
+ * its start, and draws nothing else (the tree gives no placeholder text).
  */
 class TextFieldDecoration(@JvmField val kind: Int, @JvmField val state: X0.Y_2<*>) : t5.o_2 {
     override fun l(innerTextField: Any?, composer: Any?, changed: Any?): Any {
