@@ -43,11 +43,12 @@ open class ComposerImpl(real: Composer) : runtime.ComposeContextImpl(real), m_2,
     fun x() = real.defaultsInvalid
     fun r() { real.endDefaults(); refresh() }
 
-    /** CompositionLocal.current: the real value, under the stand-in the code casts it to (Density, ClipboardManager, ColorScheme). */
+    /** CompositionLocal.current: the real value, under the stand-in the code casts it to (Density, ClipboardManager, ColorScheme, Typography). */
     fun l(local: androidx.compose.runtime.CompositionLocal<*>): Any? = when (val value = real.consume(local)) {
         is androidx.compose.ui.unit.Density -> d2.b_2(value)
         is androidx.compose.ui.platform.ClipboardManager -> J1.m0_2(value)
         is androidx.compose.material3.ColorScheme -> T0.S_2(value)
+        is androidx.compose.material3.Typography -> T0.B1_2(value)
         else -> value
     }
 

@@ -4,7 +4,6 @@ import C0.Y_2;
 import C0.Z_2;
 import R3.F0_2;
 import S3.K2_2;
-import S3.c3_2;
 import S3.c4_2;
 import T0.y1_2;
 import X0.Composer;
@@ -22,7 +21,7 @@ import withdraw.WithdrawalRecordsState;
 
 /**
  * One Function3 serving four layouts chosen by kind. The type of data must match kind: String for
- * 0, V0.r_2 for 1, CommissionStatsResponse for 2, and WithdrawalRecordsState for any other value.
+ * 0, V0.t_2 for 1, CommissionStatsResponse for 2, and WithdrawalRecordsState for any other value.
  * A mismatch throws ClassCastException.
  */
 public final class CommissionComposable implements Function3 {
@@ -183,8 +182,8 @@ public final class CommissionComposable implements Function3 {
          j1.q_2 indicatorModifier = boxScope.a(modifier, j1.b_2.X);
          long containerColor = FanColors.primaryVariant;
          long indicatorColor = FanColors.onBackground;
-         // data is cast to V0.r_2 and flag is passed straight through to the indicator.
-         indicatorDefaults.a((V0.r_2)data, flag, indicatorModifier, containerColor, indicatorColor, 0.0F, composer, 27648, 32);
+         // data is cast to V0.t_2 and flag is passed straight through to the indicator.
+         indicatorDefaults.a((V0.t_2)data, flag, indicatorModifier, containerColor, indicatorColor, 0.0F, composer, 27648, 32);
          return unit;
       }
       case 2: {
@@ -256,7 +255,7 @@ public final class CommissionComposable implements Function3 {
 
          String lastWeekText = placeholder;
          if (response != null) {
-            String lastWeek = response.last7DaysEarnings;
+            String lastWeek = response.getLast7Days();
             if (lastWeek != null) {
                // The value is prefixed verbatim with no number formatting, so "12.5" becomes
                // "$12.5".
@@ -264,16 +263,16 @@ public final class CommissionComposable implements Function3 {
             }
          }
 
-         ProfileComposables.statItem("Last 7 Days", lastWeekText, composer, 6);
+         ProfileComposables.LabeledValue("Last 7 Days", lastWeekText, composer, 6);
          String totalText = placeholder;
          if (response != null) {
-            String total = response.totalEarnings;
+            String total = response.getTotal();
             if (total != null) {
                totalText = "$" + total;
             }
          }
 
-         ProfileComposables.statItem("Total Earnings", totalText, composer, 6);
+         ProfileComposables.LabeledValue("Total Earnings", totalText, composer, 6);
          // Closes the row, then the column, in reverse order of opening.
          impl.q(true);
          impl.q(true);
@@ -317,7 +316,7 @@ public final class CommissionComposable implements Function3 {
          }
 
          X0.d_2.S(composer, columnMaterialized, I1.i_2.c);
-         String amountText = c3_2.h(state.cumulativeSuccessfulAmount);
+         String amountText = app.core.RecordScreens.formatAmount(state.cumulativeSuccessfulAmount);
          long amountColor = q1.u_2.c;
          long amountSize = K2_2.b(24);
          long amountLineHeight = K2_2.b(24);

@@ -1,7 +1,5 @@
 package withdraw;
 
-import S3.P2_2;
-
 import T0.B1_2;
 import T0.C1_2;
 import T0.y1_2;
@@ -9,19 +7,14 @@ import T0.y1_2;
 import ai.melrelia.fan.network.CommissionRecordResponse;
 import ai.melrelia.fan.network.CommissionStatsResponse;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import auth.CommissionComposable;
-import withdraw.ComposeContent;
-import auth.ResponseRenderer;
-import callbacks.ProducerStateCallback;
 import handlers.ActionFunction;
 
 import X0.Composer;
 import X0.ComposerImpl;
-import g5.Pair;
+import kotlin.Pair;
 import j1.Modifier;
-import app.graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import t5.Function0;
 import t5.Function1;
 import util.Intrinsics;
@@ -45,7 +38,7 @@ public abstract class ProfileComposables {
         } else {
             // A null type throws NullPointerException at the switch below, since a Java String
             // switch rejects null.
-            String type = commissionRecordResponse.type;
+            String type = commissionRecordResponse.getType();
             composerImpl.R(-1252278111);
             long color;
             // Both switches must list the same types; an unknown type falls back to theme color s
@@ -91,11 +84,11 @@ public abstract class ProfileComposables {
         X0.m0_2 endRestartGroup = composerImpl.s();
         if (endRestartGroup != null) {
             // The restart callback reruns the row with the same record and the caller's changed.
-            endRestartGroup.d = new ProducerStateCallback(changed, 1, commissionRecordResponse);
+            endRestartGroup.d = (t5.n_2) (c, ch) -> { CommissionRecordRow(commissionRecordResponse, (Composer) c, X0.d_2.V(changed | 1)); return g5.r_2.a; };
         }
     }
 
-    public static final void ProfileSection(ProfileScreenState profileScreenState, Function0 onRefresh, Function1 onSelect, Function0 onAction, Function0 onNavigate, Composer composer, int changed) {
+    public static final void ProfileSection(CommissionScreenState profileScreenState, Function0 onRefresh, Function1 onSelect, Function0 onAction, Function0 onNavigate, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.T(1991725642);
         // Slots: 4/2 for profileScreenState, 32/16 onRefresh, 256/128 onSelect, 2048/1024
@@ -111,7 +104,7 @@ public abstract class ProfileComposables {
                 composerImpl.M();
             }
             composerImpl.r();
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            j1.q_2 fillElement = j1.q_2.of(androidx.compose.foundation.layout.c_2.c);
             C0.w_2 columnMeasurePolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
             int compositeKeyHash = composerImpl.P;
             X0.i0_2 currentCompositionLocalMap = composerImpl.n();
@@ -132,15 +125,15 @@ public abstract class ProfileComposables {
             }
             X0.d_2.S(composerImpl, materialize, I1.i_2.c);
             T0.w_2.b(ActionLambdas.firstLambda, null, f1.f_2.b(270268634, new ActionLambda(onNavigate, 0), composerImpl), null, 0.0F, null, null, composerImpl, 390, 250);
-            // onRefresh is second here and second in P2_2.a, so its bits pass unshifted through
+            // onRefresh is second here and second in FanPullToRefreshBox, so its bits pass unshifted through
             // 0x70; 0xd80 is ORed in as a fixed part.
-            P2_2.a(profileScreenState.isLoading, onRefresh, fillElement, f1.f_2.b(-2141013706, new ProfileSectionBody(profileScreenState, onSelect, onRefresh, onAction, 1), composerImpl), composerImpl, dirty & 0x70 | 0xd80);
+            app.core.RefreshScreens.FanPullToRefreshBox(profileScreenState.isLoading, (t5.a_2) onRefresh::invoke, fillElement, f1.f_2.b(-2141013706, new ProfileSectionBody(profileScreenState, onSelect, onRefresh, onAction, 1), composerImpl), composerImpl, dirty & 0x70 | 0xd80);
             composerImpl.q(true);
         }
         X0.m0_2 endRestartGroup = composerImpl.s();
         if (endRestartGroup != null) {
             // The restart callback receives the caller's changed, not dirty.
-            endRestartGroup.d = new ComposeContent(profileScreenState, onRefresh, onSelect, onAction, onNavigate, changed);
+            endRestartGroup.d = (t5.n_2) (c, ch) -> { ProfileSection(profileScreenState, onRefresh, onSelect, onAction, onNavigate, (Composer) c, X0.d_2.V(changed | 1)); return g5.r_2.a; };
         }
     }
 
@@ -240,14 +233,14 @@ public abstract class ProfileComposables {
                 a0.e_2.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             X0.d_2.S(composerImpl, materialize, I1.i_2.c);
-            X0.Q0 typographyLocal = C1_2.a;
-            R1.J_2 valueStyle = ((B1_2) composerImpl.l(typographyLocal)).g;
-            W1.k_2 fontWeight = W1.k_2.b0;
-            X0.Q0 colorsLocal = T0.U_2.a;
+            androidx.compose.runtime.CompositionLocal typographyLocal = C1_2.a;
+            androidx.compose.ui.text.TextStyle valueStyle = ((B1_2) composerImpl.l(typographyLocal)).g;
+            androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.b0;
+            androidx.compose.runtime.CompositionLocal colorsLocal = T0.U_2.a;
             // value's bits 32/16 shifted right by 3 land on 4/2, its slot as the first argument.
             y1_2.b(value, null, ((T0.S_2) composerImpl.l(colorsLocal)).d_3, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3 & 14) | 0x30000, 0, 65498);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(companion, 2));
-            R1.J_2 labelStyle = ((B1_2) composerImpl.l(typographyLocal)).l;
+            androidx.compose.ui.text.TextStyle labelStyle = ((B1_2) composerImpl.l(typographyLocal)).l;
             y1_2.b(label, null, q1.u_2.b(0.7F, ((T0.S_2) composerImpl.l(colorsLocal)).d_3), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 65530);
             composerImpl.q(true);
         } else {
@@ -271,7 +264,7 @@ public abstract class ProfileComposables {
         }
         X0.m0_2 endRestartGroup = composerImpl.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ResponseRenderer(commissionStatsResponse, expanded, changed, 2);
+            endRestartGroup.d = (t5.n_2) (c, ch) -> { CommissionStatsCard(commissionStatsResponse, expanded, (Composer) c, X0.d_2.V(changed | 1)); return g5.r_2.a; };
         }
     }
 }

@@ -4,8 +4,8 @@ import app.core.RevenueComposables;
 import app.core.RecordScreens;
 
 /**
- * Dispatch on index: 0 goes to actionSection, 1 to shareButton and 2 to revenueEntry. Any other
- * value, negatives included, goes to recordsEntry. The same block callback is passed to whichever
+ * Dispatch on index: 0 goes to actionSection, 1 to shareButton and 2 to the revenue ShareButton. Any other
+ * value, negatives included, goes to the records showShareInvite. The same block callback is passed to whichever
  * one runs.
  */
 public final class SwitchLambda implements t5.n_2 {
@@ -33,12 +33,12 @@ public final class SwitchLambda implements t5.n_2 {
             case 2:
                 X0.m_2 composer3 = (X0.m_2) obj;
                 ((Integer) obj2).getClass();
-                RevenueComposables.revenueEntry(this.block, composer3, X0.d_2.V(1));
+                RevenueComposables.ShareButton(this.block, composer3, X0.d_2.V(1));
                 return g5.r_2.a;
             default:
                 X0.m_2 composer4 = (X0.m_2) obj;
                 ((Integer) obj2).getClass();
-                RecordScreens.recordsEntry(this.block, composer4, X0.d_2.V(1));
+                RecordScreens.showShareInvite(this.block, composer4, X0.d_2.V(1));
                 return g5.r_2.a;
         }
     }

@@ -83,9 +83,9 @@ public abstract class ProfileScreens {
                     isCurrentUser = null;
                 }
                 if ((changed1 & 256) != 0) {
-                    // A defaulted lazyListState comes from app.render.J4_2.b, and its slot is
+                    // A defaulted lazyListState comes from R3.J4_2.b, and its slot is
                     // cleared as above.
-                    lazyListState = app.render.J4_2.b(composerImpl);
+                    lazyListState = R3.J4_2.b(composerImpl);
                     dirty &= -234881025;
                 }
                 resultModifier = j1.n_2.a;
@@ -112,18 +112,18 @@ public abstract class ProfileScreens {
                 showCurrentUser = true;
             }
             j1.q_2 fillModifier = resultModifier.d(androidx.compose.foundation.layout.c_2.c);
-            f1.a_2 content = f1.f_2.b(-1517828522, new app.ui.g_2(showCurrentUser, fallbackUsername, contentExtensions, lazyListState, isPreview, otherProfileFooter, user), composerImpl);
+            f1.a_2 content = f1.f_2.b(-1517828522, new app.fan.ui.PullToRefreshContent(showCurrentUser, fallbackUsername, contentExtensions, lazyListState, isPreview, otherProfileFooter, user), composerImpl);
             // Shifting by 6 moves isOnline (bits 7-8) and onRefresh (bits 10-11) into slots 0 and
-            // 1 of showRefreshable. For example, a changed isOnline, 256, becomes 4. 3072 fills
+            // 1 of FanPullToRefreshBox. For example, a changed isOnline, 256, becomes 4. 3072 fills
             // the content slot.
             int shifted = dirty >> 6;
-            RefreshScreens.showRefreshable(isOnline, onRefresh, fillModifier, content, composerImpl, shifted & 14 | 3072 | shifted & 112);
+            RefreshScreens.FanPullToRefreshBox(isOnline, onRefresh, fillModifier, content, composerImpl, shifted & 14 | 3072 | shifted & 112);
         }
         X0.m0_2 scope = composerImpl.s();
         // The callback gets the resolved arguments but the caller's original changed and changed1,
         // not dirty.
         if (scope != null) {
-            scope.d = new app.ui.e_2(user, fallbackUsername, isOnline, onRefresh, resultModifier, isPreview, isCurrentUser, lazyListState, contentExtensions, otherProfileFooter, changed, changed1);
+            scope.d = new app.fan.ui.ProfileScreenLambda(user, fallbackUsername, isOnline, onRefresh, resultModifier, isPreview, isCurrentUser, lazyListState, contentExtensions, otherProfileFooter, changed, changed1);
         }
     }
 
@@ -165,13 +165,13 @@ public abstract class ProfileScreens {
             }
             X0.d_2.S(composerImpl, materializedModifier, I1.i_2.c);
             // dirty & 14 passes only the title's slot on to the text call.
-            T0.y1_2.b(title, null, q1.u_2.c, K2_2.b(16), W1.k_2.Z, 0L, null, new c2.i_2(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 14 | 200064, 0, 130514);
+            T0.y1_2.b(title, null, q1.u_2.c, S3.K2_2.b(16), W1.k_2.Z, 0L, null, new c2.i_2(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 14 | 200064, 0, 130514);
             composerImpl.q(true);
             resultModifier = companion;
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new b.q_2(title, resultModifier, changed, 1);
+            scope.d = (t5.n_2) (c, ch) -> { showTitle(title, resultModifier, (X0.m_2) c, X0.d_2.V(changed | 1)); return g5.r_2.a; };
         }
     }
 
@@ -190,11 +190,11 @@ public abstract class ProfileScreens {
             resultModifier = modifier;
         } else {
             String fallbackName;
-            // The name falls back in order: user.c, then a value from user.b through K6.f_2.R with
+            // The name falls back in order: the nickname, then a value from the email through K6.f_2.R with
             // '@', then a fixed placeholder when the user or the email is null.
-            if (user == null || (fallbackName = user.c) == null) {
+            if (user == null || (fallbackName = user.getNickname()) == null) {
                 if (user != null) {
-                    String email = user.b;
+                    String email = user.getEmail();
                     if (email != null) {
                         fallbackName = K6.f_2.R(email, '@');
                     } else {
@@ -230,7 +230,7 @@ public abstract class ProfileScreens {
             I1.h_2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, materializedModifier, setModifier);
             // With no user, the avatar receives null.
-            AvatarOptions.ProfileAvatar(user != null ? user.d : null, androidx.compose.foundation.layout.c_2.h(companion, 28), null, composerImpl, 48, 4);
+            AvatarOptions.ProfileAvatar(user != null ? user.getAvatar() : null, androidx.compose.foundation.layout.c_2.h(companion, 28), null, composerImpl, 48, 4);
             // spacing is both the gap after the avatar and the horizontal padding of the language
             // row.
             float spacing = 10;
@@ -255,16 +255,16 @@ public abstract class ProfileScreens {
                 a0.e_2.w(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             X0.d_2.S(composerImpl, materializedModifier2, setModifier);
-            X0.Q0 typography = T0.C1_2.a;
-            R1.J_2 greetingStyle = ((T0.B1_2) composerImpl.l(typography)).o;
+            androidx.compose.runtime.CompositionLocal typography = T0.C1_2.a;
+            androidx.compose.ui.text.TextStyle greetingStyle = ((T0.B1_2) composerImpl.l(typography)).o;
             T0.y1_2.b("Welcome back", null, FanColors.onPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, greetingStyle, composerImpl, 390, 0, 65530);
-            R1.J_2 nameStyle = ((T0.B1_2) composerImpl.l(typography)).h;
-            W1.k_2 nameWeight = W1.k_2.b0;
+            androidx.compose.ui.text.TextStyle nameStyle = ((T0.B1_2) composerImpl.l(typography)).h;
+            androidx.compose.ui.text.font.FontWeight nameWeight = W1.k_2.b0;
             long accentColor = FanColors.error;
             T0.y1_2.b(fallbackName, null, accentColor, 0L, nameWeight, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composerImpl, 196992, 0, 65498);
             composerImpl.q(true);
             composerImpl.q(false);
-            j1.q_2 languageModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(c4_2.a(companion, H0.e_2.a(6)), app.graphics.L_2.d(4280098596L), app.graphics.L_2.a), spacing, 5);
+            j1.q_2 languageModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(S3.c4_2.a(companion, H0.e_2.a(6)), app.graphics.L_2.d(4280098596L), app.graphics.L_2.a), spacing, 5);
             C0.Y_2 languagePolicy = C0.W_2.a(horizontalArrangement, centerVertically, composerImpl, 48);
             int compositeKeyHash3 = composerImpl.P;
             X0.i0_2 localMap3 = composerImpl.n();
@@ -281,7 +281,7 @@ public abstract class ProfileScreens {
                 a0.e_2.w(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
             }
             X0.d_2.S(composerImpl, materializedModifier3, setModifier);
-            R1.J_2 languageStyle = ((T0.B1_2) composerImpl.l(typography)).n;
+            androidx.compose.ui.text.TextStyle languageStyle = ((T0.B1_2) composerImpl.l(typography)).n;
             // Set before the icon, so the icon's size modifier starts from companion.
             resultModifier = companion;
             T0.y1_2.b("English", null, accentColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, languageStyle, composerImpl, 390, 0, 65530);
@@ -312,7 +312,7 @@ public abstract class ProfileScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new b.q_2(user, resultModifier, changed, 2);
+            scope.d = (t5.n_2) (c, ch) -> { showWelcome(user, resultModifier, (X0.m_2) c, X0.d_2.V(changed | 1)); return g5.r_2.a; };
         }
     }
 }

@@ -15,10 +15,22 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
+    public static void writeTagged(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
+    }
+
     public static String appendTwoStrings(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 
     public static String concat(String first, String second, String third) {
