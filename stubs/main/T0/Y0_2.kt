@@ -1,7 +1,8 @@
 // Stand-in for Material 3's Button and HorizontalDivider under the shrinker name T0.Y0_2: g is Button (mask bits
 // 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness); b is Button
 // with held colours (T0.x_2), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
-// CardDefaults.cardColors(containerColor).
+// CardDefaults.cardColors(containerColor), f OutlinedButton (held colours; mask bits 1 modifier, 2 enabled, 3 shape,
+// 4 colors, 5 border, 6 contentPadding).
 package T0
 
 import X0.fn
@@ -88,5 +89,23 @@ object Y0_2 {
         var colors: androidx.compose.material3.CardColors? = null
         (composer as X0.q_2).run { colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
         return colors!!
+    }
+
+    @JvmStatic fun f(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: x_2?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        fun d(bit: Int) = mask and (1 shl bit) != 0
+        val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick.invoke() },
+            modifier = if (d(1)) Modifier else modifier ?: Modifier,
+            enabled = d(2) || enabled,
+            shape = if (d(3) || shape == null) ButtonDefaults.outlinedShape else shape,
+            colors = if (d(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors.real,
+            border = if (d(5)) ButtonDefaults.outlinedButtonBorder(enabled) else border,
+            contentPadding = if (d(6) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
+        ) { body.invoke(this, currentComposer, 0) }
     }
 }

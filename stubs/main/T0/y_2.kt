@@ -1,5 +1,6 @@
 // Stand-in for Material 3's ButtonDefaults under its shrinker name T0.y_2: field a is ContentPadding, a(...) is
-// buttonColors with its default mask (bit 0 container, 1 content, 2 disabled container, 3 disabled content).
+// buttonColors with its default mask (bit 0 container, 1 content, 2 disabled container, 3 disabled content), c(scheme)
+// the default outlined button colours of a colour scheme.
 package T0
 
 import androidx.compose.material3.ButtonDefaults
@@ -20,5 +21,13 @@ object y_2 {
             ))
         }
         return colors!!
+    }
+
+    @JvmStatic fun c(colorScheme: S_2): x_2 {
+        // ButtonDefaults keeps the per-scheme defaults internal; outlinedButtonColors builds them from the same scheme.
+        val scheme = colorScheme.real
+        return x_2(androidx.compose.material3.ButtonColors(
+            Color.Transparent, scheme.primary, Color.Transparent, scheme.onSurface.copy(alpha = 0.38f),
+        ))
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime helpers under the shrinker name X0.d_2: S is Updater.set (on the real composer),
 // V is updateChangedFlags, L mutableStateOf, J mutableFloatStateOf, K mutableIntStateOf, A createCompositionCoroutineScope,
-// d DisposableEffect(key).
+// d DisposableEffect(key), f LaunchedEffect(key).
 package X0;
 
 public final class d_2 {
@@ -40,5 +40,10 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static void d(Object key, kotlin.jvm.functions.Function1 effect, m_2 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(t5.Wrap.out(key), effect, ((q_2) composer).getReal(), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void f(m_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(t5.Wrap.out(key), block, ((q_2) composer).getReal(), 0);
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Compose's ComposableLambdaImpl under its shrinker name f1.a_2: wraps the real composable lambda
-// (made here or by f1.f_2) and is itself a real Function2..Function4 for real Compose.
+// (made here or by f1.f_2) and is itself a real Function2..Function4 for real Compose, and the scope content t5.o_2
+// (its l) where the code takes one.
 package f1;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-        kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+@SuppressWarnings("rawtypes")
+public final class a_2 implements kotlin.jvm.functions.Function2, t5.o_2, kotlin.jvm.functions.Function4 {
     public final ComposableLambda real;
 
     public a_2(int key, Object block, boolean tracked) {

@@ -28,13 +28,11 @@ import T0.l0_2;
 import T0.y1_2;
 
 import X0.J0_2;
-import X0.P0;
 import X0.i0_2;
 import X0.m0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -161,7 +159,7 @@ public abstract class AuthComposablesKt {
                 a0.e_2.w(compositeKey, composer, compositeKey, setCompositeKey);
             }
             X0.d_2.S(composer, materialized, I1.i_2.c);
-            R1.J_2 textStyle = new R1.J_2(q1.u_2.c, K2_2.b(12), W1.k_2.Z, 0L, 0, 0L, 16777208);
+            androidx.compose.ui.text.TextStyle textStyle = R1.J_2.b(q1.u_2.c, K2_2.b(12), W1.k_2.Z, 0L, 0, 0L, 16777208);
             app.graphics.T_2 cursorBrush = new app.graphics.T_2(primaryTextColor);
             Z_2 rowScope = Z_2.a;
             // A weight of 1 lets the text field take all width left over after the optional spacer
@@ -216,23 +214,23 @@ public abstract class AuthComposablesKt {
         } else {
             // Collect the view model's state flow while the lifecycle is at least STARTED
             Object[] keys = new Object[4];
-            P6.B_2 stateFlow = viewModel.uiState;
-            androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) composer.l(Z2.e_2.a);
-            P6.S_2 backingFlow = stateFlow.W;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.getUiState();
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.l(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            kotlinx.coroutines.flow.MutableStateFlow backingFlow = stateFlow;
             keys[0] = stateFlow;
             // The current value is read straight from the backing flow, so the first frame shows
             // real state before the collector has emitted anything.
             Object initialValue = backingFlow.getValue();
-            androidx.lifecycle.p_2 lifecycle = lifecycleOwner.getLifecycle();
+            androidx.lifecycle.Lifecycle lifecycle = lifecycleOwner.getLifecycle();
             keys[1] = lifecycle;
-            androidx.lifecycle.o_2 minActiveState = androidx.lifecycle.o_2.STARTED;
+            androidx.lifecycle.Lifecycle.State minActiveState = androidx.lifecycle.Lifecycle.State.STARTED;
             keys[2] = minActiveState;
-            k5.j_2 coroutineContext = k5.j_2.W;
+            kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             keys[3] = coroutineContext;
             boolean collectorChanged = composer.i(lifecycle) | composer.g(minActiveState) | composer.i(coroutineContext)
                     | composer.i(stateFlow);
             Object collectorValue = composer.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             if (collectorChanged || collectorValue == empty) {
                 collectorValue = new Z2.c_2(lifecycle, minActiveState, coroutineContext, stateFlow, null);
                 composer.b0(collectorValue);
@@ -255,7 +253,7 @@ public abstract class AuthComposablesKt {
                 composer.b0(producerValue);
             }
             t5.n_2 producer = (t5.n_2) producerValue;
-            k5.i_2 effectContext = composer.b.h();
+            kotlin.coroutines.CoroutineContext effectContext = composer.getReal().getApplyCoroutineContext();
             // The launch effect is keyed on the flow, the lifecycle, the minimum state and the
             // context. A change to any one of them cancels the running collection and starts a new
             // one.
@@ -268,8 +266,8 @@ public abstract class AuthComposablesKt {
             if (effectChanged || effectValue == empty) {
                 composer.b0(new X0.P_2(effectContext, producer));
             }
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            PhoneVerificationScreenState step = ((PhoneVerificationUiState) uiState.getValue()).step;
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+            AuthStep step = ((AuthUiState) uiState.getValue()).step;
             composer.R(1955118211);
             // The success effect is rebuilt only when onAuthSuccess is reported different (bits
             // 0x380 equal 256) or when the holder changes. A stale callback would otherwise stay
@@ -285,7 +283,7 @@ public abstract class AuthComposablesKt {
             // This effect is keyed on step, so it relaunches each time the step changes and not on
             // every recomposition.
             X0.d_2.f(composer, step, successEffect);
-            String errorMessage = ((PhoneVerificationUiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((AuthUiState) uiState.getValue()).statusMessage;
             composer.R(1955122690);
             boolean messageChanged = composer.g(uiState) | composer.i(context) | composer.i(viewModel);
             Object messageValue = composer.H();
@@ -298,7 +296,7 @@ public abstract class AuthComposablesKt {
             // This effect is keyed on the message string. Repeating the same message does not
             // relaunch it, while any different value, null included, does.
             X0.d_2.f(composer, errorMessage, messageEffect);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             j1.q_2 background = androidx.compose.foundation.a_2.b(fillMaxSize, surfaceColor, app.graphics.L_2.a);
             G1.F_2 boxPolicy = C0.r_2.e(j1.b_2.W, false);
             int boxKey = composer.P;
@@ -322,13 +320,13 @@ public abstract class AuthComposablesKt {
             }
             I1.h_2 setModifier = I1.i_2.c;
             X0.d_2.S(composer, boxModifier, setModifier);
-            String origin = viewModel.origin;
-            boolean promoEditable = ((PhoneVerificationUiState) uiState.getValue()).promoEditable;
-            Banner banner = ((PhoneVerificationUiState) uiState.getValue()).banner;
+            String origin = viewModel.getSessionNonce();
+            boolean promoEditable = ((AuthUiState) uiState.getValue()).emailBridgeReady;
+            EmailBridgeCommand banner = ((AuthUiState) uiState.getValue()).emailBridgeCommand;
             composer.R(1768072774);
             boolean bridgeChanged = composer.i(viewModel);
             Object bridgeValue = composer.H();
-            P0 screenState;
+            X0.Y_2 screenState;
             // screenState is the same holder in both branches. Only the bridge reference is
             // rebuilt, and only when viewModel changes.
             if (!bridgeChanged && bridgeValue != empty) {
@@ -341,7 +339,7 @@ public abstract class AuthComposablesKt {
             }
             A5.g_2 onBridgeMessage = (A5.g_2) bridgeValue;
             composer.q(false);
-            S3.A_2.a(hostedAuthOrigin, origin, promoEditable, banner, (t5.k_2) onBridgeMessage, composer,
+            app.core.InviteWebViewKt.showInviteWebView(hostedAuthOrigin, origin, promoEditable, banner, (t5.k_2) onBridgeMessage, composer,
                     $dirty >> 3 & 0xe);
             // The icon vector is built once and stored in o6_2.a. Every later composition reuses
             // that instance and skips rebuilding the path.
@@ -449,12 +447,12 @@ public abstract class AuthComposablesKt {
             C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 56));
             // Ordinals 0 and 2 both show email entry and ordinal 1 shows code entry. Adding a
             // value to the step enum needs a branch here, or composing it throws.
-            int ordinal = ((PhoneVerificationUiState) screenState.getValue()).step.ordinal();
+            int ordinal = ((AuthUiState) screenState.getValue()).step.ordinal();
             stepContent: {
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         composer.R(-2019499629);
-                        PhoneVerificationUiState codeState = (PhoneVerificationUiState) screenState.getValue();
+                        AuthUiState codeState = (AuthUiState) screenState.getValue();
                         composer.R(-2019497186);
                         boolean codeChanged = composer.i(viewModel);
                         Object codeValue = composer.H();
@@ -509,11 +507,11 @@ public abstract class AuthComposablesKt {
                     if (ordinal != 2) {
                         composer.R(-2019513596);
                         composer.q(false);
-                        throw new F3.b_2(0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 composer.R(-2019511713);
-                PhoneVerificationUiState emailState = (PhoneVerificationUiState) screenState.getValue();
+                AuthUiState emailState = (AuthUiState) screenState.getValue();
                 composer.R(-2019509249);
                 boolean emailChanged = composer.i(viewModel);
                 Object emailValue = composer.H();
@@ -566,7 +564,7 @@ public abstract class AuthComposablesKt {
             C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 24));
             // The terms checkbox sits outside the step switch, so both steps share one agreement
             // flag. Both the send path and the verify path read that flag.
-            boolean agreedToTerms = ((PhoneVerificationUiState) screenState.getValue()).agreedToTerms;
+            boolean agreedToTerms = ((AuthUiState) screenState.getValue()).agreedToTerms;
             composer.R(-2019484697);
             boolean termsChanged = composer.i(viewModel);
             Object termsValue = composer.H();
@@ -582,11 +580,11 @@ public abstract class AuthComposablesKt {
             composer.R(-2019482344);
             // inviteError and error are independent. Both can show at once, with inviteError
             // always above error, and each has its own 12 spacer.
-            if (((PhoneVerificationUiState) screenState.getValue()).inviteError != null) {
+            if (((AuthUiState) screenState.getValue()).inviteError != null) {
                 C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                String inviteError = ((PhoneVerificationUiState) screenState.getValue()).inviteError;
+                String inviteError = ((AuthUiState) screenState.getValue()).inviteError;
                 u5.k_2.b(inviteError);
-                R1.J_2 bodyStyle = ((B1_2) composer.l(C1_2.a)).l;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((B1_2) composer.l(C1_2.a)).l;
                 j1.q_2 messageModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 c2.i_2 textAlign = new c2.i_2(3);
                 y1_2.b(inviteError, messageModifier, primaryTextColor, 0L, null, 0L, null, textAlign, 0L, 0, false, 0,
@@ -594,14 +592,14 @@ public abstract class AuthComposablesKt {
             }
             composer.q(false);
             composer.R(-2019469037);
-            if (((PhoneVerificationUiState) screenState.getValue()).error != null) {
+            if (((AuthUiState) screenState.getValue()).error != null) {
                 C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
-                String error = ((PhoneVerificationUiState) screenState.getValue()).error;
+                String error = ((AuthUiState) screenState.getValue()).error;
                 u5.k_2.b(error);
                 // The general error text uses its own literal color and not errorColor. Changing
                 // errorColor therefore does not affect this message.
                 long errorTextColor = app.graphics.L_2.d(4294937216L);
-                R1.J_2 bodyStyle = ((B1_2) composer.l(C1_2.a)).l;
+                androidx.compose.ui.text.TextStyle bodyStyle = ((B1_2) composer.l(C1_2.a)).l;
                 y1_2.b(error, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), errorTextColor, 0L, null, 0L,
                         null, new c2.i_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 432, 0, 65016);
             }
@@ -615,14 +613,14 @@ public abstract class AuthComposablesKt {
         if (scope != null) {
             // The restart lambda keeps the original $changed so that a recomposition triggered
             // later compares parameters the same way the caller did.
-            scope.d = new AuthContentRestart(viewModel, hostedAuthOrigin, onAuthSuccess, $changed);
+            scope.d = (t5.n_2) (c, ch) -> { AuthContent(viewModel, hostedAuthOrigin, onAuthSuccess, (X0.m_2) c, X0.d_2.V($changed | 1)); return g5.r_2.a; };
         }
     }
 
     // ---------------------------------------------------------------------------
     // Step 2 — 6-digit code entry
     // ---------------------------------------------------------------------------
-    public static final void CodeEntryContent(PhoneVerificationUiState state, t5.k_2 onCodeChanged, t5.a_2 onSubmit,
+    public static final void CodeEntryContent(AuthUiState state, t5.k_2 onCodeChanged, t5.a_2 onSubmit,
             t5.a_2 onChangeEmail, t5.a_2 onResend, X0.m_2 $composer, int $changed) {
         X0.q_2 composer = (X0.q_2) $composer;
         composer.T(-1333752609);
@@ -639,7 +637,7 @@ public abstract class AuthComposablesKt {
             float boxRadius = 6;
             j1.q_2 clipped = c4_2.a(fillWidth, H0.e_2.a(boxRadius));
             long cardColor = inputColor;
-            B3.g_2 rectangleShape = app.graphics.L_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = app.graphics.L_2.a;
             j1.q_2 cardBackground = androidx.compose.foundation.a_2.b(clipped, cardColor, rectangleShape);
             float boxBorder = 1;
             j1.q_2 cardModifier = androidx.compose.foundation.layout.a_2.l(F0_2.a(cardBackground, boxBorder,
@@ -739,7 +737,7 @@ public abstract class AuthComposablesKt {
             y1_2.b("Enter the 6-digit code sent to", null, hintColor, hintSize, null, 0L, null, textAlign, 0L, 0, false,
                     0, 0, null, composer, 3462, 0, 130546);
             String email = state.email;
-            boolean codeResent = state.codeResent;
+            boolean codeResent = state.resendCooldownActive;
             boolean isResending = state.isResending;
             boolean isLoading = state.isLoading;
             long contentColor = q1.u_2.c;
@@ -758,7 +756,7 @@ public abstract class AuthComposablesKt {
             boolean canSubmit = !isLoading && state.code.length() >= 6 && state.agreedToTerms;
             j1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), circleSize);
-            H0.d_2 buttonShape = H0.e_2.a(12);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = H0.e_2.a(12);
             C0.S_2 contentPadding = T0.y_2.a;
             Y0_2.b(onSubmit, buttonModifier, canSubmit, buttonShape,
                     T0.y_2.a(accentColor, contentColor, q1.u_2.b(0.4F, accentColor), 0L, composer, 8), null, null, null,
@@ -791,7 +789,7 @@ public abstract class AuthComposablesKt {
             // link read "Resend code".
             String label = isResending ? "Sending\u2026" : codeResent ? "Code sent!" : "Resend code";
             long labelSize = K2_2.b(12);
-            W1.k_2 fontWeight = W1.k_2.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.Z;
             // Resend stays disabled once codeResent is true. Another resend is possible only after
             // the view model clears that flag.
             y1_2.b(label, androidx.compose.foundation.a_2.e(modifier, !isLoading && !isResending && !codeResent, null,
@@ -804,14 +802,14 @@ public abstract class AuthComposablesKt {
         if (scope != null) {
             // CodeEntryContent and EmailEntryContent share EntryContentRestart, since both take a
             // state, four callbacks and $changed in the same order.
-            scope.d = new EntryContentRestart(state, onCodeChanged, onSubmit, onChangeEmail, onResend, $changed);
+            scope.d = (t5.n_2) (c, ch) -> { CodeEntryContent(state, onCodeChanged, onSubmit, onChangeEmail, onResend, (X0.m_2) c, X0.d_2.V($changed | 1)); return g5.r_2.a; };
         }
     }
 
     // ---------------------------------------------------------------------------
     // Step 1 — email and invite code entry
     // ---------------------------------------------------------------------------
-    public static final void EmailEntryContent(PhoneVerificationUiState state, t5.k_2 onEmailChanged,
+    public static final void EmailEntryContent(AuthUiState state, t5.k_2 onEmailChanged,
             t5.k_2 onInviteCodeChanged, t5.a_2 onSendCode, t5.a_2 onHostedAuth, X0.m_2 $composer, int $changed) {
         X0.q_2 composer = (X0.q_2) $composer;
         composer.T(-1668233229);
@@ -850,7 +848,7 @@ public abstract class AuthComposablesKt {
             }
             X0.d_2.S(composer, columnContent, I1.i_2.c);
             String email = state.email;
-            boolean inviteCodeLocked = state.inviteCodeLocked;
+            boolean inviteCodeLocked = state.inviteLocked;
             boolean isLoading = state.isLoading;
             boolean enabled = !isLoading;
             // The email field is built with f0_2(6, 115) and the invite field with f0_2(1, 115).
@@ -874,7 +872,7 @@ public abstract class AuthComposablesKt {
             C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 10));
             LabeledTextField(state.inviteCode, onInviteCodeChanged, "Invite code (optional)",
                     !isLoading && !inviteCodeLocked, new f0_2(1, 115), null,
-                    inviteCodeLocked ? AuthComposableLambdas.inviteCodeLockedTrailing : null, composer,
+                    inviteCodeLocked ? ComposableLambdas.lambdaStart : null, composer,
                     $dirty >> 3 & 0x70 | 0x6180, 32);
             float spacing = 12;
             C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, spacing));
@@ -893,8 +891,8 @@ public abstract class AuthComposablesKt {
             boolean hostedEnabled = !isLoading && state.agreedToTerms;
             j1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 44);
-            H0.d_2 buttonShape = H0.e_2.a(spacing);
-            y0.w_2 buttonBorder = G0_2.a(boxBorder, outlineColor);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = H0.e_2.a(spacing);
+            androidx.compose.foundation.BorderStroke buttonBorder = G0_2.a(boxBorder, outlineColor);
             C0.S_2 contentPadding = T0.y_2.a;
             long containerColor = dividerColor;
             // When disabled, the button keeps its container hue at 60% alpha.
@@ -904,13 +902,13 @@ public abstract class AuthComposablesKt {
                     T0.y_2.c((T0.S_2) composer.l(T0.U_2.a)).a(containerColor, hintColor, disabledContainerColor,
                             disabledContentColor),
                     buttonBorder, androidx.compose.foundation.layout.a_2.a(2, 16),
-                    AuthComposableLambdas.hostedAuthButtonContent, composer, $dirty >> 12 & 0xe | 0x30d80030, 288);
+                    ComposableLambdas.lambdaVerify, composer, $dirty >> 12 & 0xe | 0x30d80030, 288);
             composer.q(true);
         }
         m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EntryContentRestart(state, onEmailChanged, onInviteCodeChanged, onSendCode, onHostedAuth,
-                    $changed);
+            scope.d = (t5.n_2) (c, ch) -> { EmailEntryContent(state, onEmailChanged, onInviteCodeChanged, onSendCode, onHostedAuth,
+                    (X0.m_2) c, X0.d_2.V($changed | 1)); return g5.r_2.a; };
         }
     }
 
@@ -954,10 +952,10 @@ public abstract class AuthComposablesKt {
             float lineThickness = 1;
             j1.q_2 lineModifier = androidx.compose.foundation.layout.c_2.d(weighted, lineThickness);
             long lineColor = AuthComposablesKt.borderColor;
-            B3.g_2 rectangleShape = app.graphics.L_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = app.graphics.L_2.a;
             C0.r_2.a(androidx.compose.foundation.a_2.b(lineModifier, lineColor, rectangleShape), composer, 0);
             long textSize = K2_2.b(11);
-            W1.k_2 fontWeight = W1.k_2.Z;
+            androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.Z;
             y1_2.b("Or", androidx.compose.foundation.layout.a_2.m(modifier, 10, 0.0F, 2), secondaryTextColor, textSize,
                     fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
             C0.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(Z_2.a(rowScope, modifier,
@@ -966,7 +964,7 @@ public abstract class AuthComposablesKt {
         }
         m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new M6.q_2($changed, 7);
+            scope.d = (t5.n_2) (c, ch) -> { OrDivider(X0.d_2.V($changed | 1), (X0.m_2) c); return g5.r_2.a; };
         }
     }
 
@@ -986,12 +984,12 @@ public abstract class AuthComposablesKt {
             // The focus requester is remembered with no keys, so the instance attached through the
             // focus modifier stays the same across recompositions.
             Object requesterValue = composer.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             if (requesterValue == empty) {
-                requesterValue = new o1.n_2();
+                requesterValue = new androidx.compose.ui.focus.FocusRequester();
                 composer.b0(requesterValue);
             }
-            o1.n_2 focusRequester = (o1.n_2) requesterValue;
+            androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) requesterValue;
             composer.q(false);
             composer.R(-2064218585);
             Object focusValue = composer.H();
@@ -1029,18 +1027,18 @@ public abstract class AuthComposablesKt {
             long hiddenColor;
             // The text and the cursor are both drawn in hiddenColor. What the field looks like
             // comes from the decoration, which receives value and isError.
-            R1.J_2 textStyle = new R1.J_2(hiddenColor = q1.u_2.f, 0L, null, 0L, 0, 0L, 16777214);
+            androidx.compose.ui.text.TextStyle textStyle = R1.J_2.b(hiddenColor = q1.u_2.f, 0L, null, 0L, 0, 0L, 16777214);
             app.graphics.T_2 cursorBrush = new app.graphics.T_2(hiddenColor);
-            I0.l_2.a(value, onValueChange, androidx.compose.ui.focus.a_2.a(
+            I0.l_2.a(value, onValueChange, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(
                     androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), focusRequester), enabled, textStyle,
                     keyboardOptions, null, true, 0, 0, null, null, null, cursorBrush,
-                    f1.f_2.b(-361243541, new CodeFieldDecoration(0, value, isError), composer), composer,
+                    f1.f_2.b(-361243541, new CommissionComposable(0, value, isError), composer), composer,
                     $dirty << 3 & 0x1c00 | ($dirty & 0xe | 0x61b0000 | $dirty & 0x70), 221184, 16016);
             composer.q(true);
         }
         m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CodeTextFieldRestart(value, onValueChange, enabled, isError, $changed);
+            scope.d = (t5.n_2) (c, ch) -> { CodeTextField(value, onValueChange, enabled, isError, (X0.m_2) c, X0.d_2.V($changed | 1)); return g5.r_2.a; };
         }
     }
 
@@ -1081,7 +1079,7 @@ public abstract class AuthComposablesKt {
             X0.d_2.S(composer, rowContent, setModifier);
             j1.q_2 boxSized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.o(modifier,
                     0.0F, 13, 0.0F, 0.0F, 13), 14);
-            H0.d_2 indicatorShape = H0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape indicatorShape = H0.e_2.a;
             j1.q_2 clipped = c4_2.a(boxSized, indicatorShape);
             long accentColor = primaryTextColor;
             long fillColor;
@@ -1164,7 +1162,7 @@ public abstract class AuthComposablesKt {
         }
         m0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new TermsCheckboxRestart(checked, onCheckedChange, $changed, 0);
+            scope.d = (t5.n_2) (c, ch) -> { TermsCheckbox(checked, onCheckedChange, (X0.m_2) c, X0.d_2.V($changed | 1)); return g5.r_2.a; };
         }
     }
 }

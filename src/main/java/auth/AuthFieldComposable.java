@@ -112,7 +112,7 @@ public final class AuthFieldComposable implements Function3 {
          I4_2.a(t5_2.a(2131165377, composer, 0), null, androidx.compose.foundation.layout.c_2.h(modifier, 24), null, null, 0.0F, composer, 432, 120);
          C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 10));
          long fontSize = K2_2.b(12);
-         W1.k_2 fontWeight = W1.k_2.Z;
+         androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.Z;
          y1_2.b("Sign up with google", null, AuthComposablesKt.secondaryTextColor, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
          return unit;
       }

@@ -8,9 +8,9 @@ public abstract class ComposableLambdas {
     public static final f1.a_2 lambdaVerify;
 
     static {
-        AuthFieldComposable startContent = AuthFieldComposable.lockedInviteContent;
+        AuthFieldComposable startContent = AuthFieldComposable.flag;
         lambdaStart = new f1.a_2(-96279874, startContent, false);
-        AuthFieldComposable verifyContent = AuthFieldComposable.signUpButtonContent;
+        AuthFieldComposable verifyContent = AuthFieldComposable.kind;
         lambdaVerify = new f1.a_2(696518619, verifyContent, false);
     }
 }

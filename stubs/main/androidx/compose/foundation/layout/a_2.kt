@@ -1,7 +1,8 @@
 // Stand-in for Compose's PaddingKt under its shrinker name androidx.compose.foundation.layout.a_2: m is
 // padding(horizontal, vertical) with its default mask, j is padding(PaddingValues), l padding(horizontal, vertical),
 // k padding(all), o padding(start, top, end, bottom) with its default mask, i offset(x, y) with its default mask,
-// f height(IntrinsicSize.Min).
+// f height(IntrinsicSize.Min), a PaddingValues(horizontal, vertical) with its default mask (1 horizontal, 2 vertical)
+// in the shrinker's order (mask, then the one value given).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -28,4 +29,8 @@ object a_2 {
         q_2.of(modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp))
 
     @JvmStatic fun f(modifier: Modifier): q_2 = q_2.of(modifier.height(IntrinsicSize.Min))
+
+    @JvmStatic fun a(mask: Int, value: Float): C0.S_2 = C0.S_2(
+        if (mask and 2 != 0) PaddingValues(horizontal = value.dp) else PaddingValues(vertical = value.dp),
+    )
 }
