@@ -15,11 +15,11 @@ import util.Intrinsics;
 
 /**
  * Two content variants selected by data. 0 draws the locked invite icon; any other value draws the
- * sign-up button content. The static kind holds variant 1 and flag holds variant 0.
+ * sign-up button content. The static signUpButtonContent holds variant 1 and lockedInviteContent variant 0.
  */
 public final class AuthFieldComposable implements Function3 {
-   public static final AuthFieldComposable kind = new AuthFieldComposable(1);
-   public static final AuthFieldComposable flag = new AuthFieldComposable(0);
+   public static final AuthFieldComposable signUpButtonContent = new AuthFieldComposable(1);
+   public static final AuthFieldComposable lockedInviteContent = new AuthFieldComposable(0);
    public final int data;
 
    public AuthFieldComposable(int data) {

@@ -8,9 +8,9 @@ public abstract class ComposableLambdas {
     public static final f1.a_2 lambdaVerify;
 
     static {
-        AuthFieldComposable startContent = AuthFieldComposable.flag;
+        AuthFieldComposable startContent = AuthFieldComposable.lockedInviteContent;
         lambdaStart = new f1.a_2(-96279874, startContent, false);
-        AuthFieldComposable verifyContent = AuthFieldComposable.kind;
+        AuthFieldComposable verifyContent = AuthFieldComposable.signUpButtonContent;
         lambdaVerify = new f1.a_2(696518619, verifyContent, false);
     }
 }
