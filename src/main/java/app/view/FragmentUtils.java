@@ -15,6 +15,11 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
+    public static void writeTagged(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
+    }
+
     public static String appendTwoStrings(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
@@ -28,6 +33,13 @@ public final class FragmentUtils {
 
     public static void updateCompositeKeyHash(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
         writeTagged(hash, composer, keyHash, setKeyHash);
+    }
+
+    public static void appendFour(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 
     public static String concat(String first, String second, String third) {

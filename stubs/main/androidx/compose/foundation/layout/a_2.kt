@@ -3,6 +3,8 @@
 // k padding(all), o padding(start, top, end, bottom) with its default mask, i offset(x, y) with its default mask,
 // h offset(x, y), f height(IntrinsicSize.Min), n padding(start, top, end, bottom), d aspectRatio(ratio),
 // g Modifier.offset { } (the offset function returns an IntOffset).
+// a PaddingValues(horizontal, vertical) with its default mask (1 horizontal, 2 vertical) in the shrinker's order
+// (mask, then the one value given).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -43,4 +45,8 @@ object a_2 {
         val f = offset as Function1<androidx.compose.ui.unit.Density, Any?>
         return q_2.of(Modifier.offset { f.invoke(this) as androidx.compose.ui.unit.IntOffset })
     }
+
+    @JvmStatic fun a(mask: Int, value: Float): C0.S_2 = C0.S_2(
+        if (mask and 2 != 0) PaddingValues(horizontal = value.dp) else PaddingValues(vertical = value.dp),
+    )
 }
