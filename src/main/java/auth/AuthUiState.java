@@ -12,6 +12,8 @@ public final class AuthUiState {
    public final String code;
    public final String inviteCode;
    public final boolean inviteLocked;
+   /** The invite code's own error: nothing in the app sets one, so it stays null. */
+   public final String inviteError = null;
    public final boolean agreedToTerms;
    public final boolean isLoading;
    public final boolean isResending;

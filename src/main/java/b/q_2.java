@@ -6,7 +6,7 @@ import app.core.WalletComposables;
 
 /**
  * Restart block of two wallet composables, picked by kind: 5 re-invokes confirmDialog with the
- * dismiss and confirm callbacks, 6 re-invokes userHeader with the user and the edit callback. The
+ * dismiss and confirm callbacks, 6 re-invokes showUserHeader with the user and the edit callback. The
  * caller's changed value gets its low bit forced on.
  */
 public final class q_2 implements t5.n_2 {
@@ -30,7 +30,7 @@ public final class q_2 implements t5.n_2 {
                 WalletComposables.confirmDialog((t5.a_2) this.first, (t5.a_2) this.second, (X0.m_2) obj, X0.d_2.V(this.changed | 1));
                 return g5.r_2.a;
             default:
-                WalletComposables.userHeader((UserResponse) this.first, (t5.a_2) this.second, (X0.m_2) obj, X0.d_2.V(this.changed | 1));
+                WalletComposables.showUserHeader((UserResponse) this.first, (t5.a_2) this.second, (X0.m_2) obj, X0.d_2.V(this.changed | 1));
                 return g5.r_2.a;
         }
     }

@@ -3,7 +3,7 @@ package g;
 import app.core.WalletComposables;
 
 /**
- * Restart block of WalletComposables.menuRow (its callers pass kind 2): replays the title and the
+ * Restart block of WalletComposables.showSectionHeader (its callers pass kind 2): replays the title and the
  * click callback with the caller's changed value, low bit forced on.
  */
 public final class x_2 implements t5.n_2 {
@@ -22,7 +22,7 @@ public final class x_2 implements t5.n_2 {
     @Override
     public final Object v(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        WalletComposables.menuRow(this.title, this.onClick, (X0.m_2) obj, X0.d_2.V(this.changed | 1));
+        WalletComposables.showSectionHeader(this.title, this.onClick, (X0.m_2) obj, X0.d_2.V(this.changed | 1));
         return g5.r_2.a;
     }
 }

@@ -137,7 +137,7 @@ public abstract class WalletComposables {
         }
     }
 
-    public static final void menuRow(String title, t5.a_2 onClick, X0.m_2 composer, int changed) {
+    public static final void showSectionHeader(String title, t5.a_2 onClick, X0.m_2 composer, int changed) {
         X0.q_2 composerImpl = (X0.q_2) composer;
         composerImpl.T(-1551799982);
         // Only onClick's field is filled here. title's field comes from changed exactly as the
@@ -253,7 +253,7 @@ public abstract class WalletComposables {
         }
     }
 
-    public static final void userHeader(UserResponse response, t5.a_2 onEditProfile, X0.m_2 composer, int changed) {
+    public static final void showUserHeader(UserResponse response, t5.a_2 onEditProfile, X0.m_2 composer, int changed) {
         X0.q_2 composerImpl = (X0.q_2) composer;
         composerImpl.T(-1835147202);
         if (((changed | (composerImpl.i(response) ? 4 : 2) | (composerImpl.i(onEditProfile) ? 32 : 16)) & 0x13) == 18

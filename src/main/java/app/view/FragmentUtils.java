@@ -26,11 +26,6 @@ public final class FragmentUtils {
         return builder.toString();
     }
 
-    public static void writeTagged(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
-    }
-
     public static void updateCompositeKeyHash(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
         writeTagged(hash, composer, keyHash, setKeyHash);
     }
