@@ -18,7 +18,7 @@ import withdraw.ActionLambdas;
 import withdraw.CommissionActionContent;
 import withdraw.CommissionScreenState;
 import withdraw.CommissionStateContent;
-import withdraw.RecordContentType;
+import withdraw.ItemContentTypeLambda;
 import withdraw.RecordListItem;
 
 import kotlin.Unit;
@@ -122,7 +122,7 @@ public final class ViewFactoryLambda implements Function1 {
                     D0.h_2.a($this$LazyColumn, new f1.a_2(-1094027289, errorContent, true));
                 }
                 int count = records.size();
-                RecordContentType recordType = new RecordContentType(0, records);
+                ItemContentTypeLambda recordType = new ItemContentTypeLambda(0, records);
                 RecordListItem recordItem = new RecordListItem(0, records);
                 f1.a_2 recordContent = new f1.a_2(-632812321, recordItem, true);
                 // Adds one item per record, so an empty list adds nothing here.

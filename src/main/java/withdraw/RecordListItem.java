@@ -5,12 +5,12 @@ import app.core.RevenueComposables;
 import ai.melrelia.fan.network.CommissionRecordResponse;
 import ai.melrelia.fan.network.RevenueRecordResponse;
 
-import D0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import X0.Composer;
 import X0.ComposerImpl;
 import g5.Unit;
-import t5.Function4;
-import util.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
