@@ -23,7 +23,8 @@ object h0_2 {
         horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?, userScrollEnabled: Boolean,
         content: Function1<*, *>, composer: X0.m_2, changed: Int, mask: Int,
     ) = (composer as X0.q_2).run {
-        val body: Function1<LazyListScope, Any?> = fn(content)
+        // A project lambda that implements invoke itself (auth.ViewFactoryLambda) gets the scope wrapped too.
+        val body: Function1<LazyListScope, Any?> = fn(t5.Wrap.adapt(content))
         LazyColumn(
             modifier ?: Modifier,
             state ?: rememberLazyListState(),
