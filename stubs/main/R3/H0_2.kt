@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object H0_2 {
     @JvmStatic fun a(changed: Int, composer: X0.m_2, modifier: Modifier, onDraw: Function1<*, *>) = (composer as X0.q_2).run {
         @Suppress("UNCHECKED_CAST")
-        val draw = onDraw as Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Any?>
-        Canvas(modifier) { draw.invoke(this) }
+        val draw = onDraw as Function1<Any?, Any?>
+        Canvas(modifier) { draw.invoke(t5.Wrap.`in`(this)) }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for kotlin's Intrinsics under its shrinker name u5.k_2: e is checkNotNullParameter, a is areEqual.
+// Stand-in for kotlin's Intrinsics under its shrinker name u5.k_2: e is checkNotNullParameter, a is areEqual, b is
+// checkNotNull.
 package u5;
 
 public final class k_2 {
@@ -10,5 +11,9 @@ public final class k_2 {
 
     public static boolean a(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void b(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

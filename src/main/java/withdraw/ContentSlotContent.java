@@ -5,14 +5,14 @@ package withdraw;
  */
 public final class ContentSlotContent implements t5.Function2 {
     public final TeamState slot;
-    public final t5.Function0 action;
-    public final t5.Function2 content;
+    public final t5.a_2 action;
+    public final t5.n_2 content;
     public final int changedFlags;
 
     public ContentSlotContent(
             TeamState slot,
-            t5.Function0 action,
-            t5.Function2 content,
+            t5.a_2 action,
+            t5.n_2 content,
             int changedFlags
     ) {
         this.slot = slot;

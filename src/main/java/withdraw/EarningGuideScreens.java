@@ -96,7 +96,7 @@ public abstract class EarningGuideScreens {
         if (scope != null) {
             // The third argument, 2, picks this function's restart path. showTierRow registers the
             // same class with 0 and 1.
-            scope.d = new AuthMode(text, changed, 2);
+            scope.d = new InfoTextContent(text, changed, 2);
         }
     }
 
@@ -339,7 +339,7 @@ public abstract class EarningGuideScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new EarningGuideRestart(state, onDismiss, onShareInvite, changed);
+            scope.d = new ContentSlotContent(state, onDismiss, onShareInvite, changed);
         }
     }
 
@@ -383,10 +383,10 @@ public abstract class EarningGuideScreens {
             int invalid = ((0xe000 & dirtyAll) == 16384 ? 1 : 0) | ((0x70000 & dirtyAll) == 131072 ? 1 : 0);
             Object dividerDrawer = composerImpl.H();
             if (invalid != 0 || dividerDrawer == X0.l_2.a) {
-                dividerDrawer = new CellDividers(showEndDivider, showBottomDivider);
+                dividerDrawer = new DividerDrawModifier(showEndDivider, showBottomDivider);
                 composerImpl.b0(dividerDrawer);
             }
-            t5.k_2 onDraw = (t5.k_2) dividerDrawer;
+            t5.Function1 onDraw = (t5.Function1) dividerDrawer;
             composerImpl.q(false);
             j1.q_2 boxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.draw.a_2.a(cellModifier, onDraw), 2);
             G1.F_2 boxPolicy = C0.r_2.e(j1.b_2.a0, false);
@@ -451,7 +451,7 @@ public abstract class EarningGuideScreens {
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(modifier, 12));
             // dirty >> 3 & 0x7e moves description (0x30) and width (0x180) down to slots 0x6 and
             // 0x30 of conditionDescription's flags.
-            WithdrawScreens.conditionDescription(description, width, composerImpl, dirty >> 3 & 0x7e);
+            TeamScreensKt.progressBar(description, width, composerImpl, dirty >> 3 & 0x7e);
             composerImpl.q(true);
         }
         X0.m0_2 scope = composerImpl.s();
@@ -568,7 +568,7 @@ public abstract class EarningGuideScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new LevelCardRestart(userName, avatarUrl, level, upgradeProgress, selfRate, directRate, canShare, onShare, changed);
+            scope.d = new UpgradeProgressContent2(userName, avatarUrl, level, upgradeProgress, selfRate, directRate, canShare, onShare, changed);
         }
     }
 
@@ -802,7 +802,7 @@ public abstract class EarningGuideScreens {
                 composerImpl.q(false);
                 X0.m0_2 scope = composerImpl.s();
                 if (scope != null) {
-                    scope.d = new AuthMode(selectedLevel, changed, 0);
+                    scope.d = new InfoTextContent(selectedLevel, changed, 0);
                     return;
                 }
                 return;
@@ -862,7 +862,7 @@ public abstract class EarningGuideScreens {
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {
-            scope.d = new AuthMode(selectedLevel, changed, 1);
+            scope.d = new InfoTextContent(selectedLevel, changed, 1);
         }
     }
 

@@ -1,6 +1,6 @@
 package withdraw;
 
-import app.core.StatusHeaders;
+import app.core.RecordScreens;
 
 import base.Unit;
 
@@ -34,22 +34,22 @@ public final class InfoTextContent implements Function2 {
          case 0:
             ((Number)changedArg).intValue();
             changed = Composables.updateChangedFlags(1);
-            ComposableSingletons$EarningGuideScreenKt.showTierRow(this.text, composer, changed);
+            EarningGuideScreens.showTierRow(this.text, (X0.m_2) composer, changed);
             return Unit.INSTANCE;
          case 1:
             ((Number)changedArg).intValue();
             changed = Composables.updateChangedFlags(1);
-            ComposableSingletons$EarningGuideScreenKt.showTierRow(this.text, composer, changed);
+            EarningGuideScreens.showTierRow(this.text, (X0.m_2) composer, changed);
             return Unit.INSTANCE;
          case 2:
             ((Number)changedArg).intValue();
             changed = Composables.updateChangedFlags(1);
-            ComposableSingletons$EarningGuideScreenKt.showIconLabel(this.text, composer, changed);
+            EarningGuideScreens.showIconLabel(this.text, (X0.m_2) composer, changed);
             return Unit.INSTANCE;
          default:
             ((Number)changedArg).intValue();
             changed = Composables.updateChangedFlags(1);
-            StatusHeaders.showStatusHeader(this.text, composer, changed);
+            RecordScreens.showStatusHeader(this.text, (X0.m_2) composer, changed);
             return Unit.INSTANCE;
       }
    }

@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements t5.n_2 {
     public final t5.a_2 onBack;
     public final t5.a_2 onClose;
     public final t5.a_2 onSelect;
-    public final g5.c_2 onDone;
+    public final kotlin.Function onDone;
 
     public ScreenContentLambda(RevenueDetailsState state, t5.k_2 content, t5.a_2 onBack, t5.a_2 onClose, t5.a_2 onSelect, t5.a_2 onDone, int changed) {
         this.kind = 0;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda implements t5.n_2 {
      * Parameter order differs from the first constructor, so arguments must be matched by name and
      * type, not by position.
      */
-    public ScreenContentLambda(TeamScreenState state, t5.a_2 onBack, t5.n_2 onDone, t5.a_2 onClose, t5.a_2 onSelect, t5.k_2 content, int changed) {
+    public ScreenContentLambda(TeamState state, t5.a_2 onBack, t5.n_2 onDone, t5.a_2 onClose, t5.a_2 onSelect, t5.k_2 content, int changed) {
         this.kind = 1;
         this.state = state;
         this.onBack = onBack;
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements t5.n_2 {
                 RevenueComposables.RevenueScreen(revenueState, this.content, this.onBack, this.onClose, this.onSelect, doneAction, composer, changed);
                 break;
             default:
-                TeamScreenState teamState = (TeamScreenState) this.state;
+                TeamState teamState = (TeamState) this.state;
                 t5.n_2 doneCallback = (t5.n_2) this.onDone;
                 X0.m_2 composer2 = (X0.m_2) obj;
                 ((Integer) obj2).getClass();

@@ -1130,7 +1130,7 @@ public abstract class TeamScreensKt {
             boolean changedInputs = comp.h(canShare) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedClick = comp.H();
             if (changedInputs || rememberedClick == empty) {
-                SnapshotPollContinuation shareClick = new SnapshotPollContinuation(canShare, onRefresh, inviteCode, inviteLink, 0);
+                ValueAction shareClick = new ValueAction(canShare, onRefresh, inviteCode, inviteLink, 0);
                 comp.b0(shareClick);
                 rememberedClick = shareClick;
             }
@@ -1310,7 +1310,7 @@ public abstract class TeamScreensKt {
      * Shows either the earning guide or the scrollable team page, depending on showGuide.
      * onShareClick and onExpandMember are only passed on.
      */
-    public static final void screen(TeamState state, t5.a_2 onBackClick, t5.n_2 onRefresh, t5.a_2 onShareClick, t5.a_2 onExpandMember,
+    public static final void teamScreen(TeamState state, t5.a_2 onBackClick, t5.n_2 onRefresh, t5.a_2 onShareClick, t5.a_2 onExpandMember,
             t5.k_2 onToggleExpand, X0.m_2 composer, int changed) {
         X0.q_2 comp = (X0.q_2) composer;
         comp.T(-114980110);
@@ -1410,7 +1410,7 @@ public abstract class TeamScreensKt {
                 }
                 t5.k_2 onPull = (t5.k_2) rememberedRefresh;
                 comp.q(false);
-                ProfileScreens.UIScreen(user, "Team", isLoading, onBackClick, null, false, null, scrollState, onPull,
+                ProfileScreens.showProfile(user, "Team", isLoading, onBackClick, null, false, null, scrollState, onPull,
                         f1.f_2.b(26078953, new TeamScreenContent(state, onToggleExpand, onRefresh, onExpandMember, scrollState, density, coroutineScope, showGuide,
                                 floatState, intState), comp), comp,
                         dirty << 6 & 0x1c00 | 0x30000030, 240);
@@ -1419,7 +1419,7 @@ public abstract class TeamScreensKt {
         }
         X0.m0_2 scope = comp.s();
         if (scope != null) {
-            scope.d = new FanTabPage(state, onBackClick, onRefresh, onShareClick, onExpandMember, onToggleExpand, changed);
+            scope.d = new ScreenContentLambda(state, onBackClick, onRefresh, onShareClick, onExpandMember, onToggleExpand, changed);
         }
     }
 

@@ -14,7 +14,7 @@ public final class UpgradeProgressContent2 implements t5.Function2 {
     public final double downloaded;
     public final double total;
     public final boolean visible;
-    public final t5.Function0 onDismiss;
+    public final t5.a_2 onDismiss;
 
     public UpgradeProgressContent2(
             String version,
@@ -24,7 +24,7 @@ public final class UpgradeProgressContent2 implements t5.Function2 {
             double downloaded,
             double total,
             boolean visible,
-            t5.Function0 onDismiss,
+            t5.a_2 onDismiss,
             int changed
     ) {
         this.version = version;

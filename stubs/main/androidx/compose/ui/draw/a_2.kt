@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 object a_2 {
     @JvmStatic fun a(modifier: Modifier, onDraw: Function1<*, *>): j1.q_2 {
         @Suppress("UNCHECKED_CAST")
-        val draw = onDraw as Function1<DrawScope, Any?>
-        return j1.q_2.of(modifier.drawBehind { draw.invoke(this) })
+        val draw = onDraw as Function1<Any?, Any?>
+        return j1.q_2.of(modifier.drawBehind { draw.invoke(t5.Wrap.`in`(this)) })
     }
 }
