@@ -5,7 +5,7 @@ package C0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class S_2(val real: PaddingValues) : PaddingValues by real {
+class S_2(val real: PaddingValues) : PaddingValues by real, layout.Insets {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
     override fun equals(other: Any?) = other is S_2 && other.real == real
     override fun hashCode() = real.hashCode()

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class x_2 implements ColumnScope {
+public final class x_2 implements ColumnScope, layout.ColumnScope {
     public final ColumnScope real;
 
     public x_2(ColumnScope real) {

@@ -3,4 +3,4 @@ package J1
 
 import androidx.compose.ui.platform.ClipboardManager
 
-class m0_2(val real: ClipboardManager) : ClipboardManager by real
+class m0_2(val real: ClipboardManager) : ClipboardManager by real, platform.ClipboardHandler

@@ -28,7 +28,7 @@ open class ComposerImpl(@JvmField val real: RealComposer) : runtime.Composer {
     fun <T> createNode(factory: () -> T) { real.createNode(factory); refresh() }
     fun useNode() { real.useNode(); refresh() }
     fun getCurrentCompositionLocalMap(): CompositionLocalMap = CompositionLocalMap(real.currentCompositionLocalMap)
-    fun currentCompositionLocalMap(): CompositionLocalMap = getCurrentCompositionLocalMap()
+    fun currentCompositionLocalMap(): LocalMap = LocalMap(real.currentCompositionLocalMap)
     fun changed(value: Any?) = real.changed(value)
     fun changedBoolean(value: Boolean) = real.changed(value)
     fun changedFloat(value: Float) = real.changed(value)

@@ -1550,7 +1550,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(columnKeyHash, comp, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, columnMaterialized, setModifier);
-            sectionWithHeader("Invite Friends", null, f1.f_2.b(-1893430219, new InviteFriendsContent(canInvite, onRefresh, inviteCode, inviteLink, clipboard), comp),
+            sectionWithHeader("Invite Friends", null, f1.f_2.b(-1893430219, new InviteCodeCard(canInvite, onRefresh, inviteCode, inviteLink, clipboard), comp),
                     comp, 390, 2);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.d(companion, 28));
             String upgradeTitle = "Upgrade to ".concat(levelDisplayName(targetLevel));
@@ -1566,7 +1566,7 @@ public abstract class TeamScreensKt {
             t5.k_2 onPositioned = (t5.k_2) rememberedPositioned;
             comp.q(false);
             sectionWithHeader(upgradeTitle, androidx.compose.ui.layout.a_2.d(companion, onPositioned),
-                    f1.f_2.b(512070700, new UpgradeRequirementsContent(targetLevel, nextLevel, list, nextRatePercent, onRateInfoClick, ratePercent), comp),
+                    f1.f_2.b(512070700, new UpgradeRequirementsCard(targetLevel, nextLevel, list, nextRatePercent, onRateInfoClick, ratePercent), comp),
                     comp, 384, 0);
             comp.q(true);
             comp.q(true);

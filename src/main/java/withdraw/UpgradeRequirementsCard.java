@@ -48,7 +48,6 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalMap;
 
-import app.auth.ConcatHelpers;
 
 import style.Decorations;
 
@@ -111,7 +110,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
       if ((changed & 17) == 16 && ((ComposerImpl)composer).getSkipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
-         ComposableSingletons$TeamScreenKt.sectionTitle("Requirements to ".concat(ComposableSingletons$TeamScreenKt.levelLabel(this.currentLevel)), null, composer, 0);
+         TeamScreensKt.levelBadge("Requirements to ".concat(TeamScreensKt.levelDisplayName(this.currentLevel)), null, (X0.m_2) composer, 0);
          float iconSize = 24;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, iconSize));
@@ -134,16 +133,16 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
                // NullPointerException.
                switch (type) {
                   case "DIRECT_SILVER_MEMBERS":
-                     description = ConcatHelpers.concatIntStrings(target, "Have ", " qualified direct members reach Silver or above");
+                     description = FragmentUtils.concatIntStrings(target, "Have ", " qualified direct members reach Silver or above");
                      break;
                   case "REGISTERED_DIRECT_MEMBERS":
-                     description = ConcatHelpers.concatIntStrings(target, "Invite ", " users to register");
+                     description = FragmentUtils.concatIntStrings(target, "Invite ", " users to register");
                      break;
                   case "COMPLETED_TASK_DIRECT_MEMBERS":
-                     description = ConcatHelpers.concatIntStrings(target, "Have ", " invited users complete at least one task");
+                     description = FragmentUtils.concatIntStrings(target, "Have ", " invited users complete at least one task");
                      break;
                   case "DIRECT_GOLD_MEMBERS":
-                     description = ConcatHelpers.concatIntStrings(target, "Have ", " qualified direct members reach Gold or above");
+                     description = FragmentUtils.concatIntStrings(target, "Have ", " qualified direct members reach Gold or above");
                      break;
                   // Unknown types get generic text but still show the counter and the progress
                   // bar.
@@ -157,7 +156,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
                // Progress is clamped to 0–1. Current 7 against target 5 (1.4) draws a full bar,
                // while the counter still reads (7/5).
                float progress = (float)current / (float)target;
-               ComposableSingletons$TeamScreenKt.requirementProgress(text, MathRanges.coerceIn(progress, 0.0F, 1.0F), composer, 0);
+               TeamScreensKt.progressBar(text, MathRanges.coerceIn(progress, 0.0F, 1.0F), (X0.m_2) composer, 0);
                Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
             }
 
@@ -167,7 +166,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
             TextKt.Text(
                "Maximum level reached!",
                null,
-               ComposableSingletons$TeamScreenKt.accentColor,
+               TeamScreensKt.accentColor,
                TextSizes.sp(14),
                ButtonScope.labelWeight,
                0L,
@@ -219,10 +218,10 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
 
          NodeSetter setModifier = UiNodeSetters.setModifier;
          Composables.set(composer, columnMaterialized, setModifier);
-         ComposableSingletons$TeamScreenKt.sectionTitle("Upgrade rewards", null, composer, 6);
+         TeamScreensKt.levelBadge("Upgrade rewards", null, (X0.m_2) composer, 6);
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, 22));
          UiModifier rateRowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-         HorizontalArrangement rowArrangement = Arrangements.center;
+         androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangements.center;
          VerticalAlignment centerVertically = Alignments.centerVertically;
          RowPolicy rateRowPolicy = RowPolicies.rowPolicy(rowArrangement, centerVertically, composer, 54);
          int rateRowKeyHash = composerImpl.compoundKeyHash;
@@ -244,7 +243,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
          Composables.set(composer, rateRowMaterialized, setModifier);
          // Both rateColumn calls pass flags 6 and sit behind equal 12 gaps, which keeps the arrow
          // centered between them.
-         ComposableSingletons$TeamScreenKt.rateColumn(this.currentRate, 6, composer, "Current commission rate");
+         TeamScreensKt.ratePercent(this.currentRate, 6, (X0.m_2) composer, "Current commission rate");
          float gap = 12;
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
          // 41 is used for the arrow box and again for the arrow icon inside it.
@@ -277,16 +276,16 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
          composerImpl.end(true);
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.l(modifier, gap));
          int upgradedRate = this.upgradedRate;
-         ComposableSingletons$TeamScreenKt.rateColumn(upgradedRate, 6, composer, "Rate after upgrade");
+         TeamScreensKt.ratePercent(upgradedRate, 6, (X0.m_2) composer, "Rate after upgrade");
          composerImpl.end(true);
          float sectionGap = 20;
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
          // For upgradedRate 15 the line reads "After upgrading, earn a fixed 15% commission on
          // every completed task."
-         ComposableSingletons$TeamScreenKt.benefitLine(1, 6, composer, "After upgrading, earn a fixed " + upgradedRate + "% commission on every completed task.");
+         TeamScreensKt.numberedRow(1, 6, (X0.m_2) composer, "After upgrading, earn a fixed " + upgradedRate + "% commission on every completed task.");
          float lineGap = 8;
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, lineGap));
-         ComposableSingletons$TeamScreenKt.benefitLine(2, 6 | 48, composer, "Earn referral commission when members you invited complete tasks.");
+         TeamScreensKt.numberedRow(2, 6 | 48, (X0.m_2) composer, "Earn referral commission when members you invited complete tasks.");
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, sectionGap));
          HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
          // onClick goes to the modifier of the whole link row, so the icon and the text share one
@@ -359,7 +358,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
             HelpOutlineIcon.cache = helpIcon;
          }
 
-         long linkColor = ComposableSingletons$TeamScreenKt.accentColor;
+         long linkColor = TeamScreensKt.accentColor;
          UiModifier helpIconModifier = androidx.compose.foundation.layout.c_2.h(modifier, iconSize);
          IconViews.icon(helpIcon, null, helpIconModifier, linkColor, composer, 3504, 0);
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.l(modifier, lineGap));

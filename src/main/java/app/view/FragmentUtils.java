@@ -15,6 +15,15 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
+    public static void writeTagged(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
+    }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
     public static String appendTwoStrings(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);

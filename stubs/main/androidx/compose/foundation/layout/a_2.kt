@@ -18,6 +18,10 @@ object a_2 {
 
     @JvmStatic fun k(modifier: Modifier, all: Float): q_2 = q_2.of(modifier.padding(all.dp))
 
+    /** PaddingValues(horizontal, vertical) with its default mask first (bit 0 horizontal, bit 1 vertical: 0.dp). */
+    @JvmStatic fun a(mask: Int, horizontal: Float): C0.S_2 =
+        C0.S_2(PaddingValues(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = 0.dp))
+
     @JvmStatic fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): q_2 =
         q_2.of(modifier.padding(
             start = if (mask and 1 != 0) 0.dp else start.dp, top = if (mask and 2 != 0) 0.dp else top.dp,

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 public data class UpgradeRequirementResponse(
-  public val type: String,
-  public val current: Int,
-  public val target: Int,
+  @JvmField public val type: String,
+  @JvmField public val current: Int,
+  @JvmField public val target: Int,
   public val completed: Boolean,
 )
