@@ -11,7 +11,7 @@ public abstract class CommissionLambdas {
    public static final LambdaHolder lambda_5;
 
    static {
-      ComposableLambdas composableBlock = ComposableLambdas.commissionLambda4;
+      ComposableLambdas composableBlock = ComposableLambdas.copyInviteCodeIconLambda;
       lambda_4 = new LambdaHolder(1254470484, composableBlock, false);
       ScreenLambdas screenBlock = ScreenLambdas.commissionLambda5;
       lambda_5 = new LambdaHolder(-2116738491, screenBlock, false);

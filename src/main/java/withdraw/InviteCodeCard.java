@@ -26,7 +26,6 @@ import layout.RowPolicy;
 import layout.RowScopeImpl;
 import layout.Spacer;
 
-import material.ButtonColorSet;
 import material.ButtonStyles;
 import material.Buttons;
 import material.TextKt;
@@ -42,7 +41,6 @@ import runtime.Composables;
 import runtime.Composer;
 import runtime.ComposerConstants;
 import runtime.ComposerImpl;
-import runtime.EmptyMarker;
 import runtime.LocalMap;
 
 import shape.RoundedShape;
@@ -200,7 +198,7 @@ public final class InviteCodeCard implements ClaimCreatorWithId {
          // same sequence of checks each time.
          boolean copyInvalid = codeChanged | composerImpl.changedInstance(clipboard);
          Object copyAction = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The copy action is recreated only when the code or the clipboard changes
          if (copyInvalid || copyAction == empty) {
             copyAction = new ReadGateRunnable(inviteCode, 8, clipboard);
@@ -217,7 +215,7 @@ public final class InviteCodeCard implements ClaimCreatorWithId {
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, corner));
          RoundedShape buttonShape = RoundedShapes.rounded(corner);
          Insets defaultPadding = ButtonStyles.contentPadding;
-         ButtonColorSet buttonColors = ButtonStyles.colors(Graphics.color(4294919545L), 0L, 0L, 0L, composer, 14);
+         androidx.compose.material3.ButtonColors buttonColors = ButtonStyles.colors(Graphics.color(4294919545L), 0L, 0L, 0L, composer, 14);
          Insets buttonPadding = androidx.compose.foundation.layout.a_2.a(2, 34);
          UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.d(columnScope.align(modifier, Alignments.centerHorizontally), 36);
          composerImpl.startReplaceGroup(71232881);
@@ -231,7 +229,7 @@ public final class InviteCodeCard implements ClaimCreatorWithId {
          boolean clickInvalid = inputsChanged | composerImpl.changed(inviteLink);
          Object clickAction = composerImpl.rememberedValue();
          if (clickInvalid || clickAction == empty) {
-            ValueAction valueAction = new ValueAction(enabled, onClick, inviteCode, inviteLink, 1);
+            ValueAction valueAction = new ValueAction(enabled, (t5.n_2) onClick, inviteCode, inviteLink, 1);
             composerImpl.updateRememberedValue(valueAction);
             clickAction = valueAction;
          }
