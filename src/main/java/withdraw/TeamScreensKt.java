@@ -1408,7 +1408,7 @@ public abstract class TeamScreensKt {
                     rememberedRefresh = new TaggedLambda(3, floatState);
                     comp.b0(rememberedRefresh);
                 }
-                t5.k_2 onPull = (t5.k_2) rememberedRefresh;
+                t5.k_2 onPull = ((kotlin.jvm.functions.Function1) rememberedRefresh)::invoke;
                 comp.q(false);
                 ProfileScreens.showProfile(user, "Team", isLoading, onBackClick, null, false, null, scrollState, onPull,
                         f1.f_2.b(26078953, new TeamScreenContent(state, onToggleExpand, onRefresh, onExpandMember, scrollState, density, coroutineScope, showGuide,
