@@ -1,5 +1,5 @@
 // Stand-in for kotlin's Intrinsics under its shrinker name u5.k_2: e is checkNotNullParameter, a is areEqual, b is
-// checkNotNull.
+// checkNotNull, d is checkNotNullExpressionValue.
 package u5;
 
 public final class k_2 {
@@ -15,5 +15,9 @@ public final class k_2 {
 
     public static void b(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

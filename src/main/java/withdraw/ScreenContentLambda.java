@@ -9,13 +9,13 @@ import app.core.RevenueComposables;
 public final class ScreenContentLambda implements t5.n_2 {
     public final int kind;
     public final Object state;
-    public final t5.k_2 content;
-    public final t5.a_2 onBack;
-    public final t5.a_2 onClose;
-    public final t5.a_2 onSelect;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final kotlin.Function onDone;
 
-    public ScreenContentLambda(RevenueDetailsState state, t5.k_2 content, t5.a_2 onBack, t5.a_2 onClose, t5.a_2 onSelect, t5.a_2 onDone, int changed) {
+    public ScreenContentLambda(RevenueDetailsState state, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDone, int changed) {
         this.kind = 0;
         this.state = state;
         this.content = content;
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements t5.n_2 {
         switch (this.kind) {
             case 0:
                 RevenueDetailsState revenueState = (RevenueDetailsState) this.state;
-                t5.a_2 doneAction = (t5.a_2) this.onDone;
+                kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) this.onDone;
                 X0.m_2 composer = (X0.m_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = X0.d_2.V(196617);
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements t5.n_2 {
                 X0.m_2 composer2 = (X0.m_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = X0.d_2.V(224265);
-                TeamScreensKt.teamScreen(teamState, this.onBack, doneCallback, this.onClose, this.onSelect, this.content, composer2, changed2);
+                TeamScreensKt.screen(teamState, (t5.a_2) this.onBack, doneCallback, (t5.a_2) this.onClose, (t5.a_2) this.onSelect, (t5.k_2) this.content, composer2, changed2);
                 break;
         }
 

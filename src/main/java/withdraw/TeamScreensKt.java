@@ -1310,7 +1310,7 @@ public abstract class TeamScreensKt {
      * Shows either the earning guide or the scrollable team page, depending on showGuide.
      * onShareClick and onExpandMember are only passed on.
      */
-    public static final void teamScreen(TeamState state, t5.a_2 onBackClick, t5.n_2 onRefresh, t5.a_2 onShareClick, t5.a_2 onExpandMember,
+    public static final void screen(TeamState state, t5.a_2 onBackClick, t5.n_2 onRefresh, t5.a_2 onShareClick, t5.a_2 onExpandMember,
             t5.k_2 onToggleExpand, X0.m_2 composer, int changed) {
         X0.q_2 comp = (X0.q_2) composer;
         comp.T(-114980110);

@@ -20,10 +20,6 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
-    public static String concatIntStrings(int value, String prefix, String suffix) {
-        return new StringBuilder(prefix).append(value).append(suffix).toString();
-    }
-
     public static String appendTwoStrings(StringBuilder builder, String first, String second) {
         builder.append(first);
         builder.append(second);
@@ -56,5 +52,9 @@ public final class FragmentUtils {
 
     public static int combineHashTimes(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
 }
