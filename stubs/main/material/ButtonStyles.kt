@@ -1,6 +1,6 @@
 // Stand-in for Material 3's ButtonDefaults under the name material.ButtonStyles: colors is buttonColors with packed
 // colours and its default mask (bits 0-3: container, content, disabled container, disabled content);
-// CONTENT_PADDING is ContentPadding.
+// CONTENT_PADDING (and contentPadding) is ContentPadding.
 package material
 
 import androidx.compose.material3.ButtonColors
@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.Color
 
 object ButtonStyles {
     @JvmField val CONTENT_PADDING: layouts.PaddingValues = layouts.PaddingValues(ButtonDefaults.ContentPadding)
+    @JvmField val contentPadding: layout.Insets = C0.S_2(ButtonDefaults.ContentPadding)
 
     @JvmStatic fun colors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: runtime.Composer, mask: Int): ButtonColors {
         var colors: ButtonColors? = null

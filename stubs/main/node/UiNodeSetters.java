@@ -14,6 +14,7 @@ public final class UiNodeSetters {
     public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     public static final NodeFactory factory = Constructor;
+    public static final NodeFactory constructor = Constructor;
     public static final NodeSetter setMeasurePolicy = SetMeasurePolicy;
     public static final NodeSetter setLocalMap = SetResolvedCompositionLocals;
     public static final NodeSetter setCompositeKeyHash = SetCompositeKeyHash;

@@ -19,5 +19,6 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically = CENTER_VERTICALLY;
     public static final VerticalAlignment top = Top;
     public static final HorizontalAlignment start = START;
+    public static final Alignment center = CENTER;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
 }

@@ -1130,7 +1130,7 @@ public abstract class TeamScreensKt {
             boolean changedInputs = comp.h(canShare) | (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object rememberedClick = comp.H();
             if (changedInputs || rememberedClick == empty) {
-                SnapshotPollContinuation shareClick = new SnapshotPollContinuation(canShare, onRefresh, inviteCode, inviteLink, 0);
+                ValueAction shareClick = new ValueAction(canShare, onRefresh, inviteCode, inviteLink, 0);
                 comp.b0(shareClick);
                 rememberedClick = shareClick;
             }
@@ -1408,9 +1408,9 @@ public abstract class TeamScreensKt {
                     rememberedRefresh = new TaggedLambda(3, floatState);
                     comp.b0(rememberedRefresh);
                 }
-                t5.k_2 onPull = (t5.k_2) rememberedRefresh;
+                t5.k_2 onPull = ((kotlin.jvm.functions.Function1) rememberedRefresh)::invoke;
                 comp.q(false);
-                ProfileScreens.UIScreen(user, "Team", isLoading, onBackClick, null, false, null, scrollState, onPull,
+                ProfileScreens.showProfile(user, "Team", isLoading, onBackClick, null, false, null, scrollState, onPull,
                         f1.f_2.b(26078953, new TeamScreenContent(state, onToggleExpand, onRefresh, onExpandMember, scrollState, density, coroutineScope, showGuide,
                                 floatState, intState), comp), comp,
                         dirty << 6 & 0x1c00 | 0x30000030, 240);
@@ -1419,7 +1419,7 @@ public abstract class TeamScreensKt {
         }
         X0.m0_2 scope = comp.s();
         if (scope != null) {
-            scope.d = new FanTabPage(state, onBackClick, onRefresh, onShareClick, onExpandMember, onToggleExpand, changed);
+            scope.d = new ScreenContentLambda(state, onBackClick, onRefresh, onShareClick, onExpandMember, onToggleExpand, changed);
         }
     }
 
@@ -1550,7 +1550,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(columnKeyHash, comp, columnKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, columnMaterialized, setModifier);
-            sectionWithHeader("Invite Friends", null, f1.f_2.b(-1893430219, new InviteFriendsContent(canInvite, onRefresh, inviteCode, inviteLink, clipboard), comp),
+            sectionWithHeader("Invite Friends", null, f1.f_2.b(-1893430219, new InviteCodeCard(canInvite, onRefresh, inviteCode, inviteLink, clipboard), comp),
                     comp, 390, 2);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.d(companion, 28));
             String upgradeTitle = "Upgrade to ".concat(levelDisplayName(targetLevel));
@@ -1566,7 +1566,7 @@ public abstract class TeamScreensKt {
             t5.k_2 onPositioned = (t5.k_2) rememberedPositioned;
             comp.q(false);
             sectionWithHeader(upgradeTitle, androidx.compose.ui.layout.a_2.d(companion, onPositioned),
-                    f1.f_2.b(512070700, new UpgradeRequirementsContent(targetLevel, nextLevel, list, nextRatePercent, onRateInfoClick, ratePercent), comp),
+                    f1.f_2.b(512070700, new UpgradeRequirementsCard(targetLevel, nextLevel, list, nextRatePercent, onRateInfoClick, ratePercent), comp),
                     comp, 384, 0);
             comp.q(true);
             comp.q(true);

@@ -77,4 +77,8 @@ public final class FragmentUtils {
     public static int combineHashTimes(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
 }
