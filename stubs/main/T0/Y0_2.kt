@@ -1,7 +1,8 @@
 // Stand-in for Material 3's Button and HorizontalDivider under the shrinker name T0.Y0_2: g is Button (mask bits
 // 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness); b is Button
 // with held colours (T0.x_2), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
-// CardDefaults.cardColors(containerColor).
+// CardDefaults.cardColors(containerColor); f is OutlinedButton (mask bits 1 modifier, 2 enabled, 3 shape, 4 colors,
+// 5 elevation, 6 border; the content padding and interaction source, never given, were dropped by the shrinker).
 package T0
 
 import X0.fn
@@ -88,5 +89,22 @@ object Y0_2 {
         var colors: androidx.compose.material3.CardColors? = null
         (composer as X0.q_2).run { colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
         return colors!!
+    }
+
+    @JvmStatic fun f(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: androidx.compose.foundation.BorderStroke?, content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
+    ) = (composer as X0.q_2).run {
+        fun d(bit: Int) = mask and (1 shl bit) != 0
+        val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
+        androidx.compose.material3.OutlinedButton(
+            onClick = { onClick.invoke() },
+            modifier = if (d(1)) Modifier else modifier ?: Modifier,
+            enabled = d(2) || enabled,
+            shape = if (d(3) || shape == null) ButtonDefaults.outlinedShape else shape,
+            colors = if (d(4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
+            elevation = if (d(5)) null else elevation,
+            border = if (d(6)) ButtonDefaults.outlinedButtonBorder(d(2) || enabled) else border,
+        ) { body.invoke(this, currentComposer, 0) }
     }
 }

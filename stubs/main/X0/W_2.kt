@@ -3,4 +3,4 @@ package X0
 
 import androidx.compose.runtime.MutableIntState
 
-class W_2(@JvmField val real: MutableIntState) : MutableIntState by real
+open class W_2(@JvmField val real: MutableIntState) : MutableIntState by real

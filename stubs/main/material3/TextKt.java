@@ -1,5 +1,6 @@
 // Stand-in for Material 3's TextKt under the name material3.TextKt: Text takes the raw Color and TextUnit longs and
-// the original default mask (as T0.y1_2.b does); the font weight may come under an alias holder.
+// the original default mask (as T0.y1_2.b does); the font weight may come under an alias holder. LocalTextStyle is
+// LocalTextStyle.
 package material3;
 
 public final class TextKt {
@@ -21,4 +22,6 @@ public final class TextKt {
     private static Object align(Object first, Object second) {
         return first instanceof androidx.compose.ui.text.style.TextAlign ? first : second instanceof androidx.compose.ui.text.style.TextAlign ? second : null;
     }
+
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LocalTextStyle = androidx.compose.material3.TextKt.getLocalTextStyle();
 }

@@ -23,6 +23,8 @@ open class ComposerImpl(@JvmField val real: RealComposer) : runtime.Composer {
     open fun endRestartGroup(): RecomposeScope? { val scope = real.endRestartGroup(); refresh(); return scope?.let { RecomposeScope(it) } }
     fun startReplaceGroup(key: Int) { real.startReplaceGroup(key); refresh() }
     fun end(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); refresh() }
+    /** endReplaceGroup as the shrinker inlined it: end(false) closes the replace group. */
+    fun endReplaceGroup(isNode: Boolean) = end(isNode)
     fun startReusableNode() { real.startReusableNode(); refresh() }
     fun startNode() { real.startNode(); refresh() }
     fun <T> createNode(factory: () -> T) { real.createNode(factory); refresh() }
@@ -36,5 +38,6 @@ open class ComposerImpl(@JvmField val real: RealComposer) : runtime.Composer {
     fun getSkipping() = real.skipping
     fun skipToGroupEnd() { real.skipToGroupEnd(); refresh() }
     fun rememberedValue(): Any? = real.rememberedValue()
+    fun consume(local: androidx.compose.runtime.CompositionLocal<*>): Any? = real.consume(local)
     fun updateRememberedValue(value: Any?) { real.updateRememberedValue(value); refresh() }
 }

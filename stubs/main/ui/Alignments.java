@@ -20,4 +20,10 @@ public final class Alignments {
     public static final VerticalAlignment top = Top;
     public static final HorizontalAlignment start = START;
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
+
+    public static final Alignment Center = CENTER;
+    public static final Alignment CenterStart = CENTER_START;
+    public static final Alignment TopEnd = new Alignment(androidx.compose.ui.Alignment.Companion.getTopEnd());
+    public static final HorizontalAlignment End = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getEnd());
+    public static final HorizontalAlignment CenterHorizontally = centerHorizontally;
 }

@@ -58,13 +58,13 @@ public final class AccountContent implements t5.Function2 {
             }
             case 1: {
                 List options = (List) this.value;
-                t5.Function2 content = (t5.Function2) this.account;
+                t5.n_2 content = (t5.n_2) this.account;
                 X0.Composer composer = (X0.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Unlike the other branches, the flags here come from a fixed constant other than
                 // 1.
                 int updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(0x181);
-                WithdrawOptionDialog.showWithdrawOptions(options, this.enabled, this.action, content, composer, updatedChanged);
+                WithdrawOptionDialog.showWithdrawOptions(options, this.enabled, (t5.a_2) this.action, content, composer, updatedChanged);
                 break;
             }
             default: {

@@ -10,7 +10,8 @@ import app.view.FragmentUtils;
 
 /**
  * The revenue details screen's slots: kind 2 is the top bar (a back arrow calling onClick and the title), kind 3 the
- * bottom bar (the share strip calling onClick).
+ * bottom bar (the share strip calling onClick), kind 4 a top bar's navigation icon (a back icon button calling onClick,
+ * WithdrawActionsLambda's records top bar).
  */
 public final class CallbackSlot implements t5.n_2 {
     public final kotlin.jvm.functions.Function0 onClick;
@@ -55,6 +56,9 @@ public final class CallbackSlot implements t5.n_2 {
                 composer.q(true);
                 break;
             }
+            case 4:
+                T0.Y0_2.e(this.onClick, null, false, null, f1.f_2.b(-1409574930, ComposableLambdas.primaryBackIconLambda, composer), composer, 196608, 6);
+                break;
             default:
                 RevenueComposables.ShareButton(this.onClick, composer, 0);
                 break;

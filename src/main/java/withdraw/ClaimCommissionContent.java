@@ -20,18 +20,17 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
-import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import corners.RoundedCornerShape;
+import corners.RoundedShape;
 import corners.RoundedCorners;
 
 import font.TextWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import util.Intrinsics;
@@ -57,17 +56,15 @@ import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
 
-import paragraph.TextAlign;
+import style.TextAlignments;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.MutableState;
-import runtime.SlotMarker;
-import runtime.Slots;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textinput.BasicTextFieldKt;
 import textinput.KeyboardOptions;
@@ -198,7 +195,7 @@ public final class ClaimCommissionContent implements Function2 {
                     // Moves the icon 12 right and 14 up, out past the column's end and top
                     // padding.
                     Modifier iconModifier = LayoutModifiers.offset(iconSize, gap, -14);
-                    ComposableLambda iconContent = ClaimCommissionSingletons.iconButtonContent;
+                    f1.a_2 iconContent = ClaimCommissionSingletons.iconButtonContent;
                     Controls.IconButton(onDismiss, iconModifier, enabled, null, iconContent, composer, 196608, 24);
                     // Closes the header box. Each startReusableNode needs a matching end(true) in
                     // the same nesting order, or later slots shift.
@@ -209,7 +206,7 @@ public final class ClaimCommissionContent implements Function2 {
                     long hintSize = TextUnits.sp(12);
                     TextWeight regular = TextWeight.regular;
                     TextKt.Text("Transfer pending commission to your account balance.",
-                            SizeKt.fillMaxWidth(base, 1.0F), hintColor, hintSize, regular, 0L, null, new TextAlign(3), 0L,
+                            SizeKt.fillMaxWidth(base, 1.0F), hintColor, hintSize, regular, 0L, null, TextAlignments.center, 0L,
                             0, false, 0, 0, null, composer, 200118, 0, 130512);
                     Spacers.Spacer(composer, SizeKt.height(base, 22));
                     Controls.HorizontalDivider(null, 1, Graphics.color(4286018941L), composer, 432, 1);
@@ -234,7 +231,7 @@ public final class ClaimCommissionContent implements Function2 {
                     String maxAmountText = this.maxAmountText;
                     boolean maxChanged = composerImpl.changed(maxAmountText);
                     Object maxAction = composerImpl.rememberedValue();
-                    SlotMarker empty = Slots.empty;
+                    Object empty = runtime.ComposerConstants.EMPTY;
                     MutableState amountState = this.amountState;
                     MutableState errorState = this.errorState;
                     // Slots.empty marks a slot never written, so the first composition always
@@ -278,7 +275,7 @@ public final class ClaimCommissionContent implements Function2 {
                     }
                     composerImpl.end(false);
                     String value = (String) amountState.getValue();
-                    TextStyle fieldStyle = TextStyle.copyWith((TextStyle) composerImpl.consume(TextKt.LocalTextStyle),
+                    TextStyle fieldStyle = R1.J_2.a((TextStyle) composerImpl.consume(TextKt.LocalTextStyle),
                             accent, TextUnits.sp(14), null, null, 0L, 0L, null, 16777212);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(9, 123);
                     Modifier inputModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -287,7 +284,7 @@ public final class ClaimCommissionContent implements Function2 {
                     composerImpl.startReplaceGroup(-2120274144);
                     Object changeAction = composerImpl.rememberedValue();
                     if (changeAction == empty) {
-                        changeAction = new AmountInput(amountState, errorState, 1);
+                        changeAction = new AmountInputHandler(amountState, errorState, 1);
                         composerImpl.updateRememberedValue(changeAction);
                     }
                     Function1 onAmountChange = (Function1) changeAction;
@@ -300,7 +297,7 @@ public final class ClaimCommissionContent implements Function2 {
                     Spacers.Spacer(composer, SizeKt.height(base, gap));
                     // Three decimals in the default locale, e.g. 12.5 gives "Available: 12.500
                     // USD". Some locales use a comma as the decimal separator.
-                    TextKt.Text(FragmentUtils.concat3("Available: ",
+                    TextKt.Text(FragmentUtils.concat("Available: ",
                             String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(balance)}, 1)), " USD"), null,
                             Graphics.color(4290756809L), TextUnits.sp(12), regular, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 200064, 0, 131026);
@@ -317,7 +314,7 @@ public final class ClaimCommissionContent implements Function2 {
                     HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     Modifier buttonModifier = SizeKt.height(SizeKt.width(new HorizontalAlignElement(centerHorizontally),
                             154), fieldHeight);
-                    RoundedCornerShape buttonShape = RoundedCorners.of(6);
+                    RoundedShape buttonShape = RoundedCorners.of(6);
                     PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                     // The third color is the accent at 0.45 alpha, tying the button's colors to
                     // the accent used by Max and the error text.
@@ -335,13 +332,13 @@ public final class ClaimCommissionContent implements Function2 {
                     // The submit action is rebuilt when limit, balance or onClaim changes.
                     // errorState is captured but not a key.
                     if (claimChanged || claimAction == empty) {
-                        claimAction = new ClaimSubmitAction(limit, balance, onClaim, errorState);
+                        claimAction = new AmountValidator(limit, balance, (t5.k_2) onClaim, errorState);
                         composerImpl.updateRememberedValue(claimAction);
                     }
                     Function0 onSubmit = (Function0) claimAction;
                     composerImpl.end(false);
-                    ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-174268347,
-                            new ClaimButtonContent(0, loading), composer);
+                    f1.a_2 buttonContent = ComposableLambdaKt.rememberComposableLambda(-174268347,
+                            new ButtonContentLambda(0, loading), composer);
                     // Enabled comes from submitEnabled alone. Loading reaches the button only
                     // through its content lambda.
                     Controls.Button(onSubmit, buttonModifier, submitEnabled, buttonShape, buttonColors, null, null, null,
@@ -361,7 +358,7 @@ public final class ClaimCommissionContent implements Function2 {
                         }
                     }
                     Modifier surfaceModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                    RoundedCornerShape surfaceShape = RoundedCorners.of(10);
+                    RoundedShape surfaceShape = RoundedCorners.of(10);
                     long surfaceColor = Graphics.color(4282071623L);
                     MutableState errorState = this.errorState;
                     SurfaceKt.Surface(surfaceModifier, surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null,

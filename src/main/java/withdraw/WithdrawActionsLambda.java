@@ -110,7 +110,7 @@ public final class WithdrawActionsLambda implements t5.n_2 {
                 // The title and the navigation icon each get their own fixed key. onSubmit reaches
                 // the icon through ClickActionLambda with 4.
                 final f1.a_2 title = f1.f_2.b(372698384, new RecordsTitleLambda($isClaimMode), composer);
-                final f1.a_2 navigationIcon = f1.f_2.b(-977711726, new ClickActionLambda(this.$onSubmit, 4), composer);
+                final f1.a_2 navigationIcon = f1.f_2.b(-977711726, new CallbackSlot(this.$onSubmit, 4), composer);
                 final float defaultHeight = A1_2.a;
                 T0.w_2.b(title, null, navigationIcon, null, 0.0f, null, A1_2.b(q1.u_2.b, composer), composer, 390, 186);
                 return unit;

@@ -4,7 +4,7 @@ import T0.B1_2;
 import T0.C1_2;
 import T0.y1_2;
 import app.devicebinding.BindingStateAction;
-import app.devicebinding.StaticValueProvider;
+import defaults.NoOpAction;
 import app.view.FragmentUtils;
 
 import ai.melrelia.fan.network.WithdrawOption;
@@ -68,8 +68,8 @@ public final class WithdrawFormLambda implements t5.n_2 {
             }
             I1.h_2 setModifier = I1.i_2.c;
             X0.d_2.S(composer, columnModifier, setModifier);
-            X0.Q0 typography = C1_2.a;
-            R1.J_2 textStyle = ((B1_2) composerImpl.l(typography)).k;
+            androidx.compose.runtime.ProvidableCompositionLocal typography = C1_2.a;
+            androidx.compose.ui.text.TextStyle textStyle = ((B1_2) composerImpl.l(typography)).k;
             y1_2.b("Enter your external wallet address for USDT withdrawals.", null, ((T0.S_2) composerImpl.l(T0.U_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 65530);
             y1_2.b("Network", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((B1_2) composerImpl.l(typography)).n, composer, 6, 0, 65534);
             // The row takes full width and reuses the column's node factory and setters. It is
@@ -106,19 +106,19 @@ public final class WithdrawFormLambda implements t5.n_2 {
                 // The index held in selectedIndex decides which button form is used. An
                 // out-of-range index matches nothing, so every option then gets the unselected
                 // form.
-                if (((X0.c0_2) this.selectedIndex).d() == i) {
+                if (this.selectedIndex.getIntValue() == i) {
                     composerImpl.R(1767598295);
                     composerImpl.R(-774262610);
                     Object remembered = composerImpl.H();
                     if (remembered == X0.l_2.a) {
                         // The selected button's click action is created once and kept across
                         // recompositions. It does not depend on i.
-                        remembered = new StaticValueProvider(3);
+                        remembered = new NoOpAction(3);
                         composerImpl.b0(remembered);
                     }
                     t5.a_2 onClick = (t5.a_2) remembered;
                     composerImpl.q(false);
-                    T0.Y0_2.b(onClick, C0.Z_2.a(C0.Z_2.a, modifier, 1.0f), false, null, null, null, null, null, f1.f_2.b(1350249921, new StopResult(withdrawOption, 0), composer), composer, 805306374, 508);
+                    T0.Y0_2.b(onClick, C0.Z_2.a(C0.Z_2.a, modifier, 1.0f), false, null, null, null, null, null, f1.f_2.b(1350249921, new WithdrawOptionButtonContent(withdrawOption, 0), composer), composer, 805306374, 508);
                     composerImpl.q(false);
                 } else {
                     composerImpl.R(1767829679);
@@ -136,7 +136,7 @@ public final class WithdrawFormLambda implements t5.n_2 {
                     }
                     t5.a_2 onClick2 = (t5.a_2) remembered2;
                     composerImpl.q(false);
-                    T0.Y0_2.f(onClick2, C0.Z_2.a(C0.Z_2.a, modifier, 1.0f), false, null, null, null, null, f1.f_2.b(1068588950, new StopResult(withdrawOption, 1), composer), composer, 805306368, 508);
+                    T0.Y0_2.f(onClick2, C0.Z_2.a(C0.Z_2.a, modifier, 1.0f), false, null, null, null, null, f1.f_2.b(1068588950, new WithdrawOptionButtonContent(withdrawOption, 1), composer), composer, 805306368, 508);
                     composerImpl.q(false);
                 }
                 i = next;

@@ -31,10 +31,10 @@ public final class WithdrawOptionButtonContent implements t5.o_2 {
                     composerImpl.M();
                 } else {
                     final WithdrawOption option = this.$option;
-                    final String name = option.name;
+                    final String name = option.getName();
                     // Falls back to chainId only when name is null. An empty name is shown as is,
                     // and a null chainId is passed on unchanged.
-                    y1_2.b(name == null ? option.chainId : name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    y1_2.b(name == null ? option.getChainId() : name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return g5.r_2.a;
@@ -49,8 +49,8 @@ public final class WithdrawOptionButtonContent implements t5.o_2 {
                     composerImpl.M();
                 } else {
                     final WithdrawOption option = this.$option;
-                    final String name = option.name;
-                    y1_2.b(name == null ? option.chainId : name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    final String name = option.getName();
+                    y1_2.b(name == null ? option.getChainId() : name, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return g5.r_2.a;

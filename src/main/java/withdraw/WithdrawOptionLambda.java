@@ -1,7 +1,7 @@
 package withdraw;
 
 import app.core.OptionViews;
-import app.auth.ConcatHelpers;
+import app.view.FragmentUtils;
 import T0.y1_2;
 import ai.melrelia.fan.network.WithdrawOption;
 
@@ -30,11 +30,11 @@ public final class WithdrawOptionLambda implements t5.n_2 {
                     // Label fallback is the option name, then chainId, then "network" when there
                     // is no option. An option with no name and chainId "TRC20" gives "TRC20"
                     // followed by " address".
-                    String label = withdrawOption != null ? withdrawOption.name : null;
+                    String label = withdrawOption != null ? withdrawOption.getName() : null;
                     if (label == null) {
-                        label = withdrawOption != null ? withdrawOption.chainId : "network";
+                        label = withdrawOption != null ? withdrawOption.getChainId() : "network";
                     }
-                    y1_2.b(ConcatHelpers.concat(label, " address"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    y1_2.b(FragmentUtils.concat2(label, " address"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     ((X0.q_2) composer).M();
                 }

@@ -2,7 +2,7 @@ package app.core;
 
 import functions.ActionBlock;
 import functions.BlockBuilder;
-import groups.GroupHelpers;
+import helpers.GroupHelpers;
 import lambdas.ComposableLambdas;
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -18,7 +18,7 @@ import withdraw.GuardedAction;
 import withdraw.StatusLambda;
 
 public abstract class WithdrawAmountDialog {
-    public static final void showAmountDialog(final String availableCommission, final boolean opacity, final ActionBlock onDismiss, final BlockBuilder onConfirm, Composer composer2, final int changed) {
+    public static final void showAmountDialog(final String availableCommission, final boolean opacity, final t5.a_2 onDismiss, final t5.k_2 onConfirm, Composer composer2, final int changed) {
         SlotMarker policy = SlotMarker.structuralPolicy;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -34,13 +34,13 @@ public abstract class WithdrawAmountDialog {
             // remembered across recompositions.
             composer.startReplaceGroup(-204118956);
             Object amountTextValue = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (amountTextValue == empty) {
                 amountTextValue = ComposeRuntime.mutableStateOf("", policy);
                 composer.updateRememberedValue(amountTextValue);
             }
             final MutableState amountText = (MutableState) amountTextValue;
-            Object errorMessageValue = GroupHelpers.nextRememberedValue(composer, false, -204117377);
+            Object errorMessageValue = GroupHelpers.endAndRemember(composer, false, -204117377);
             if (errorMessageValue == empty) {
                 errorMessageValue = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorMessageValue);
@@ -70,9 +70,9 @@ public abstract class WithdrawAmountDialog {
                 dismissValue = new GuardedAction(1, onDismiss, opacity);
                 composer.updateRememberedValue(dismissValue);
             }
-            final ActionBlock dismiss = (ActionBlock) dismissValue;
+            final t5.a_2 dismiss = (t5.a_2) dismissValue;
             composer.endReplaceGroup(false);
-            AlertDialogHost.show(dismiss, null, ComposableLambdas.composableLambda(1838065872, new ClaimCommissionContent(opacity, availableAmount, availableCommission, claimAmount, onConfirm, canClaim, onDismiss, amountText, errorMessage, 1), composer), composer, 384, 2);
+            Dialogs.dialog(dismiss, null, ComposableLambdas.composableLambda(1838065872, new ClaimCommissionContent(opacity, availableAmount, availableCommission, claimAmount, onConfirm, canClaim, onDismiss, amountText, errorMessage, 1), composer), composer, 384, 2);
         }
         // A restart of this scope re-runs the dialog with the same arguments and original flags.
         final RecomposeScope endRestartGroup = composer.endRestartGroup();

@@ -4,7 +4,7 @@ import ai.melrelia.fan.network.WithdrawOption;
 import collections.CollectionsKt;
 import functions.ActionBlock;
 import functions.Function2;
-import groups.GroupHelpers;
+import helpers.GroupHelpers;
 import java.util.List;
 import lambdas.ComposableLambdas;
 import material.DialogScaffold;
@@ -20,13 +20,13 @@ import runtime.SlotMarker;
 import util.Intrinsics;
 import withdraw.AccountContent;
 import withdraw.ButtonLambdas;
-import withdraw.DismissButtonLambda;
+import withdraw.AvatarPickerContent;
 import withdraw.GuardedAction;
 import withdraw.WithdrawActionsLambda;
 import withdraw.WithdrawFormLambda;
 
 public abstract class WithdrawOptionDialog {
-    public static final void showWithdrawOptions(final List options, final boolean readOnly, final ActionBlock onDismiss, final Function2 onConfirm, Composer composer2, final int changed) {
+    public static final void showWithdrawOptions(final List options, final boolean readOnly, final t5.a_2 onDismiss, final t5.n_2 onConfirm, Composer composer2, final int changed) {
         SlotMarker policy = SlotMarker.structuralPolicy;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
@@ -46,19 +46,19 @@ public abstract class WithdrawOptionDialog {
             // recompositions.
             composer.startReplaceGroup(-1162944271);
             Object selectedIndexValue = composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (selectedIndexValue == empty) {
                 selectedIndexValue = ComposeRuntime.mutableIntStateOf(0);
                 composer.updateRememberedValue(selectedIndexValue);
             }
             final MutableIntState selectedIndex = (MutableIntState) selectedIndexValue;
-            Object codeValue = GroupHelpers.nextRememberedValue(composer, false, -1162942577);
+            Object codeValue = GroupHelpers.endAndRemember(composer, false, -1162942577);
             if (codeValue == empty) {
                 codeValue = ComposeRuntime.mutableStateOf("", policy);
                 composer.updateRememberedValue(codeValue);
             }
             final MutableState code = (MutableState) codeValue;
-            Object amountValue = GroupHelpers.nextRememberedValue(composer, false, -1162940998);
+            Object amountValue = GroupHelpers.endAndRemember(composer, false, -1162940998);
             if (amountValue == empty) {
                 amountValue = ComposeRuntime.mutableStateOf(null, policy);
                 composer.updateRememberedValue(amountValue);
@@ -78,10 +78,10 @@ public abstract class WithdrawOptionDialog {
                 dismissValue = new GuardedAction(0, onDismiss, readOnly);
                 composer.updateRememberedValue(dismissValue);
             }
-            final ActionBlock dismiss = (ActionBlock) dismissValue;
+            final t5.a_2 dismiss = (t5.a_2) dismissValue;
             composer.endReplaceGroup(false);
-            DialogScaffold.show(dismiss, ComposableLambdas.composableLambda(-1246865021, new WithdrawActionsLambda(selectedOption, onConfirm, readOnly, code, amount), composer), null,
-                    ComposableLambdas.composableLambda(1430661825, new DismissButtonLambda(0, onDismiss, readOnly), composer), ButtonLambdas.forgotPasswordLambda,
+            DialogScaffold.show(dismiss, ComposableLambdas.composableLambda(-1246865021, new AvatarPickerContent(selectedOption, onConfirm, readOnly, code, amount), composer), null,
+                    ComposableLambdas.composableLambda(1430661825, new WithdrawActionsLambda(0, onDismiss, readOnly), composer), ButtonLambdas.forgotPasswordLambda,
                     ComposableLambdas.composableLambda(1151984798, new WithdrawFormLambda(readOnly, options, selectedIndex, amount, code, selectedOption), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772592, 0, 16276);
         }
