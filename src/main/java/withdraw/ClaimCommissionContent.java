@@ -234,7 +234,7 @@ public final class ClaimCommissionContent implements Function2 {
                     Object empty = runtime.ComposerConstants.EMPTY;
                     MutableState amountState = this.amountState;
                     MutableState errorState = this.errorState;
-                    // Slots.empty marks a slot never written, so the first composition always
+                    // Composer.Empty marks a slot never written, so the first composition always
                     // creates the action.
                     if (maxChanged || maxAction == empty) {
                         maxAction = new FetchTask(maxAmountText, amountState, errorState, 2);
