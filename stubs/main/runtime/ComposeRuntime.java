@@ -12,4 +12,13 @@ public final class ComposeRuntime {
     public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         X0.d_2.S((X0.m_2) composer, value, block);
     }
+
+    /** Updater.set, on the real composer. */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        value = t5.Wrap.real(value);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

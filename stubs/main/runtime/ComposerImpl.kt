@@ -22,6 +22,7 @@ open class ComposerImpl(@JvmField val real: RealComposer) : runtime.Composer {
     fun startRestartGroup(key: Int): ComposerImpl { real.startRestartGroup(key); refresh(); return this }
     open fun endRestartGroup(): RecomposeScope? { val scope = real.endRestartGroup(); refresh(); return scope?.let { RecomposeScope(it) } }
     fun startReplaceGroup(key: Int) { real.startReplaceGroup(key); refresh() }
+    @Suppress("DEPRECATION") fun startReplaceableGroup(key: Int) { real.startReplaceableGroup(key); refresh() }
     fun end(isNode: Boolean) { if (isNode) real.endNode() else real.endReplaceGroup(); refresh() }
     fun startReusableNode() { real.startReusableNode(); refresh() }
     fun startNode() { real.startNode(); refresh() }

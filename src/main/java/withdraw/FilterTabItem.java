@@ -1,13 +1,11 @@
 package withdraw;
 
-import filters.FilterSelectLambda;
-
 import D0.LazyItemScope;
 import X0.Composer;
 import X0.ComposerImpl;
-import g5.Pair;
+import kotlin.Pair;
 import g5.Unit;
-import t5.Function0;
+import kotlin.jvm.functions.Function0;
 import t5.Function1;
 import t5.Function4;
 import util.Intrinsics;
@@ -54,8 +52,8 @@ public final class FilterTabItem extends Lambda implements Function4 {
         Pair option = (Pair) this.$options.get(index);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.R(320064953);
-        String key = (String) option.first;
-        String label = (String) option.second;
+        String key = (String) option.getFirst();
+        String label = (String) option.getSecond();
         // areEqual treats two nulls as equal, so a null key counts as selected when $selected is
         // null.
         boolean areEqual = Intrinsics.areEqual(this.$selected, key);
@@ -67,7 +65,7 @@ public final class FilterTabItem extends Lambda implements Function4 {
         // The click handler is rebuilt only when onSelect or key differ, or when the slot holds
         // X0.l_2.a.
         if (invalid || rememberedValue == X0.l_2.a) {
-            rememberedValue = new FilterSelectLambda(key, onSelect);
+            rememberedValue = new ClickAction(1, key, onSelect);
             composerImpl.b0(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;

@@ -5,13 +5,13 @@ import S3.K2_2;
 import T0.s1_2;
 import T0.y1_2;
 
-import G1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import X0.Composer;
 import X0.ComposerImpl;
 import g5.Unit;
 import j1.Modifier;
 import app.graphics.ColorKt;
-import t5.Function0;
+import kotlin.jvm.functions.Function0;
 import t5.Function2;
 import app.fan.ui.FanColors;
 import util.Intrinsics;
@@ -112,7 +112,7 @@ public final class LogoutDialog implements Function2 {
                 C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(companion, 26));
                 Modifier height = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.l(companion,
                         112), 36);
-                H0.d_2 roundedCornerShape = H0.e_2.a(6);
+                androidx.compose.foundation.shape.RoundedCornerShape roundedCornerShape = H0.e_2.a(6);
                 float zero = 0;
                 // Zero padding on all four sides leaves the whole 112 by 36 area to the button
                 // content.

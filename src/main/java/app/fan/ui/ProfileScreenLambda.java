@@ -2,8 +2,7 @@ package app.fan.ui;
 
 import app.core.ProfileScreens;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import X0.Composer;
 import androidx.compose.ui.Modifier;
 
 import ai.melrelia.fan.network.UserResponse;
@@ -32,7 +31,7 @@ public final class ProfileScreenLambda implements Function2 {
     public final Boolean checked;
     public final ContentState colors;
     public final Function1 shape;
-    public final ComposableLambdaImpl typography;
+    public final f1.a_2 typography;
     public final int changedBits;
     public final int defaultBits;
 
@@ -50,7 +49,7 @@ public final class ProfileScreenLambda implements Function2 {
         Boolean error,
         ContentState successMessage,
         Function1 name,
-        ComposableLambdaImpl useScrollToTop,
+        f1.a_2 useScrollToTop,
         int changedBits,
         int defaultBits
     ) {
@@ -74,16 +73,16 @@ public final class ProfileScreenLambda implements Function2 {
         ((Number) changed).intValue();
         // Bit 0 forces the body to run. defaultBits passes through unchanged, so omitted arguments
         // receive their defaults again. The incoming changed value is read and ignored.
-        ProfileScreens.ProfileScreen(
+        ProfileScreens.showProfile(
                 this.response,
                 this.name,
                 this.isLoading,
-                this.onClick,
-                this.modifier,
+                (t5.a_2) this.onClick,
+                (j1.q_2) this.modifier,
                 this.enabled,
                 this.checked,
-                this.colors,
-                this.shape,
+                (y0.A0_2) this.colors,
+                (t5.k_2) this.shape,
                 this.typography,
                 composer0,
                 ComposeRuntime.updateChangedFlags(this.changedBits | 1),

@@ -6,15 +6,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
 
 import ai.melrelia.fan.network.UserResponse;
 
@@ -24,7 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.graphics.ColorKt;
+import app.graphics.ColorKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
@@ -58,7 +56,7 @@ public final class PullToRefreshContent implements Function3 {
     public final Function1 onRefresh;
     public final ContentState indicatorColors;
     public final boolean showAvatar;
-    public final ComposableLambdaImpl avatarState;
+    public final f1.a_2 avatarState;
     public final UserResponse user;
 
     public PullToRefreshContent(
@@ -67,7 +65,7 @@ public final class PullToRefreshContent implements Function3 {
         Function1 onRefresh,
         ContentState indicatorColors,
         boolean showAvatar,
-        ComposableLambdaImpl avatarState,
+        f1.a_2 avatarState,
         UserResponse user
     ) {
         this.isRefreshing = isRefreshing;
@@ -82,23 +80,23 @@ public final class PullToRefreshContent implements Function3 {
     @Override
     public final Object invoke(Object box, Object composer, Object changed) {
         BoxScope FanPullToRefreshBox = (BoxScope) box;
-        Composer composer0 = (Composer) composer;
+        Composer composer0 = ((ComposerImpl) composer).getReal();
         int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(FanPullToRefreshBox, "$this$FanPullToRefreshBox");
         ComposerImpl skipComposer;
         // Skipping requires bit 0 (force) clear, bit 4 set, and a composer that is currently
         // skipping.
-        if ((changedFlags & 0x11) == 0x10 && (skipComposer = (ComposerImpl) composer0).getSkipping()) {
+        if ((changedFlags & 0x11) == 0x10 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             // The same fill modifier also starts the inner column's chain further down, so both
             // columns fill the box.
-            FillElement $this$FanPullToRefreshBox$iv = SizeKt.FillWholeMaxSize;
-            Modifier modifier$iv$iv = BackgroundKt.background($this$FanPullToRefreshBox$iv, FanColors.primary, ColorKt.RectangleShape);
+            Modifier $this$FanPullToRefreshBox$iv = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier modifier$iv$iv = androidx.compose.foundation.FoundationModifiers.background($this$FanPullToRefreshBox$iv, FanColors.primary, ColorKt.RectangleShape);
             Arrangement.Vertical arrangement$iv$iv = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal alignment$iv$iv = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy$iv$iv = ColumnKt.columnMeasurePolicy(arrangement$iv$iv, alignment$iv$iv, composer0, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer0;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The key hash and locals are read before startNode, so they describe this node's
             // position.
             int compoundKeyHash$iv$iv = composerImpl.compoundKeyHash;
@@ -139,7 +137,7 @@ public final class PullToRefreshContent implements Function3 {
             // emitted. Its node closes with end(true) inside the branch, before the group ends.
             if (this.isRefreshing) {
                 Modifier $this$padding$iv$iv = SizeKt.fillMaxSize($this$PullToRefreshBoxDefaults$iv$iv, 1.0F);
-                Modifier $this$padding$iv$iv2 = PaddingKt.padding($this$padding$iv$iv, 16, 0.0F, 2);
+                Modifier $this$padding$iv$iv2 = androidx.compose.foundation.layout.a_2.m($this$padding$iv$iv, 16, 0.0F, 2);
                 MeasurePolicy measurePolicy$iv$iv2 = ColumnKt.columnMeasurePolicy(arrangement$iv$iv, alignment$iv$iv, composer0, 0);
                 int compoundKeyHash$iv$iv2 = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap$iv$iv2 = composerImpl.currentCompositionLocalMap();
@@ -163,13 +161,13 @@ public final class PullToRefreshContent implements Function3 {
                 }
                 ComposeRuntime.set(composer0, modifier$iv2, setModifier);
                 SpacerKt.Spacer(
-                        composer0,
-                        SizeKt.height($this$PullToRefreshBoxDefaults$iv$iv, 12)
+                        androidx.compose.foundation.layout.c_2.d($this$PullToRefreshBoxDefaults$iv$iv, 12),
+                        composer0, 0
                 );
-                ProfileScreens.ShowAvatarRow(this.user, null, composer0, 0);
+                ProfileScreens.showWelcome(this.user, null, (X0.m_2) composer, 0);
                 SpacerKt.Spacer(
-                        composer0,
-                        SizeKt.height($this$PullToRefreshBoxDefaults$iv$iv, 12)
+                        androidx.compose.foundation.layout.c_2.d($this$PullToRefreshBoxDefaults$iv$iv, 12),
+                        composer0, 0
                 );
                 composerImpl.end(true);
             }
@@ -178,10 +176,10 @@ public final class PullToRefreshContent implements Function3 {
             String str$iv$iv = this.message;
             // A null message emits nothing, but its group still opens and closes.
             if (str$iv$iv != null) {
-                ProfileScreens.FanSlimText(
+                ProfileScreens.showTitle(
                         str$iv$iv,
                         null,
-                        composer0,
+                        (X0.m_2) composer,
                         0
                 );
             }
@@ -204,11 +202,11 @@ public final class PullToRefreshContent implements Function3 {
             // Mask 13 marks start, end and bottom as defaulted, so only top is used: 16 when a
             // message is shown, 0 when it is null.
             Modifier
-                    it$iv = PaddingKt.padding(
+                    it$iv = androidx.compose.foundation.layout.a_2.o(
                     StateModifiers.applyState(
                             OnGloballyPositionedModifierKt.onGloballyPositioned($this$FanPullToRefreshBox$iv, (Function1) value$iv$iv),
                             this.indicatorColors
-                    ).then(this.showAvatar ? PaddingKt.padding($this$PullToRefreshBoxDefaults$iv$iv, 16, 0.0F, 2) : $this$PullToRefreshBoxDefaults$iv$iv),
+                    ).then(this.showAvatar ? androidx.compose.foundation.layout.a_2.m($this$PullToRefreshBoxDefaults$iv$iv, 16, 0.0F, 2) : $this$PullToRefreshBoxDefaults$iv$iv),
                     0.0F,
                     (str$iv$iv != null ? 16F : 0F),
                     0.0F, 0.0F, 13
