@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Button and HorizontalDivider under the shrinker name T0.Y0_2: g is Button (mask bits
 // 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness); b is Button
-// with held colours (T0.x_2), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
+// with held colours (T0.x_2; mask bit 7 contentPadding, its interactionSource not passed), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
 // CardDefaults.cardColors(containerColor), f OutlinedButton (held colours; mask bits 1 modifier, 2 enabled, 3 shape,
 // 4 colors, 5 border, 6 contentPadding).
 package T0
@@ -43,7 +43,7 @@ object Y0_2 {
 
     @JvmStatic fun b(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: x_2?, elevation: ButtonElevation?,
-        border: androidx.compose.foundation.BorderStroke?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
     ) = (composer as X0.q_2).run {
         val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
@@ -55,7 +55,7 @@ object Y0_2 {
             colors = colors?.real ?: ButtonDefaults.buttonColors(),
             elevation = if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
             border = border,
-            interactionSource = interactionSource,
+            contentPadding = if (mask and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
         ) { body.invoke(this, currentComposer, 0) }
     }
 

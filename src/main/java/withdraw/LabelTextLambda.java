@@ -30,7 +30,7 @@ public final class LabelTextLambda implements t5.n_2 {
                 if ((((Number) o2).intValue() & 0x3) == 0x2 && (composerImpl = (X0.q_2) composer).y()) {
                     composerImpl.M();
                 } else {
-                    final X0.Q0 colorSchemeLocal = T0.U_2.a;
+                    final androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = T0.U_2.a;
                     // The colour is read on every run from the value provided for T0.U_2.a, so it
                     // follows any change to that value.
                     final long color = ((T0.S_2) ((X0.q_2) composer).l(colorSchemeLocal)).w;
@@ -57,7 +57,7 @@ public final class LabelTextLambda implements t5.n_2 {
                 } else {
                     final long color = FanColors.error;
                     final long fontSize = TypographyKt.fontSize(14);
-                    final W1.k_2 fontWeight = W1.k_2.Z;
+                    final androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.Z;
                     y1_2.b(this.$label, null, color, fontSize, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 }
                 return g5.r_2.a;
@@ -80,7 +80,7 @@ public final class LabelTextLambda implements t5.n_2 {
                 } else {
                     // The text shown is built from "Enter ", the label and " address", in that
                     // order.
-                    y1_2.b(FragmentUtils.concat3("Enter ", this.$label, " address"), null, FanColors.onPrimary, TypographyKt.fontSize(14), null, 0L, null, null, 0L,
+                    y1_2.b(FragmentUtils.concat("Enter ", this.$label, " address"), null, FanColors.onPrimary, TypographyKt.fontSize(14), null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return g5.r_2.a;
