@@ -34,7 +34,7 @@ public final class ActionContent implements Function2 {
             case 0:
                 {
                     int changed = ComposeRuntime.updateChangedFlags(1);
-                    ProfileComposables.ActionButton(text, onAction, composer, changed);
+                    ProfileComposables.ActionButton(text, (t5.Function1) onAction, (X0.Composer) composer, changed);
                     break;
                 }
             default:

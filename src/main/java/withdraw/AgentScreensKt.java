@@ -619,7 +619,7 @@ public abstract class AgentScreensKt {
             float cornerRadius = 16;
             T0.Y0_2.c(R3.F0_2.a(fillWidth, 1, borderColor, H0.e_2.a(cornerRadius)), H0.e_2.a(cornerRadius),
                     T0.Y0_2.h(FanColors.primaryVariant, composerImpl, 0), null,
-                    f1.f_2.b(758900875, new ScreenLambda(onProfileClick, index), composerImpl), composerImpl, 196608, 24);
+                    f1.f_2.b(758900875, new EarnerTickerContent(onProfileClick, index), composerImpl), composerImpl, 196608, 24);
         }
         X0.m0_2 scope = composerImpl.s();
         if (scope != null) {

@@ -32,7 +32,7 @@ public final class LabelContent implements Function2 {
             case 0:
                 {
                     int changed = ComposeRuntime.updateChangedFlags(7);
-                    ProfileComposables.LabeledValue(title, detail, composer, changed);
+                    ProfileComposables.LabeledValue(title, detail, (X0.Composer) composer, changed);
                     break;
                 }
             case 1:

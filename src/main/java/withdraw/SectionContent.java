@@ -36,7 +36,7 @@ public final class SectionContent implements Function2 {
             case 0:
                 {
                     int changed = ComposeRuntime.updateChangedFlags(1);
-                    ProfileComposables.InfoRow(label, onClick, composer, changed);
+                    ProfileComposables.InfoRow(label, (t5.Function0) onClick, (X0.Composer) composer, changed);
                     break;
                 }
             case 1:

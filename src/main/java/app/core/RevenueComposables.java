@@ -490,7 +490,7 @@ public abstract class RevenueComposables {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new SwitchLambda(i, 2, onShareClick);
+            restartScope.block = new SwitchLambda(i, 2, onShareClick instanceof t5.a_2 ? (t5.a_2) onShareClick : onShareClick::invoke);
         }
     }
 

@@ -287,7 +287,7 @@ public abstract class WalletComposables {
             kotlin.jvm.functions.Function2 setModifier = I1.i_2.c;
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
             AvatarOptions.ProfileAvatar(response != null ? response.getAvatar() : null,
-                    androidx.compose.foundation.layout.c_2.h(base, 60), null, composerImpl.getReal(), 48, 4);
+                    androidx.compose.foundation.layout.c_2.h(base, 60), null, composerImpl, 48, 4);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, 22));
             j1.q_2 columnModifier = C0.Z_2.a(C0.Z_2.a, base, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = C0.v_2.a(C0.k_2.c, j1.b_2.i0, composerImpl, 0);
