@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Button and HorizontalDivider under the shrinker name T0.Y0_2: g is Button (mask bits
 // 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation), d is HorizontalDivider (mask bit 1 thickness); b is Button
-// with held colours (T0.x_2; mask bit 7 contentPadding, its interactionSource not passed), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
+// with held colours (T0.x_2), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
 // CardDefaults.cardColors(containerColor), f OutlinedButton (held colours; mask bits 1 modifier, 2 enabled, 3 shape,
 // 4 colors, 5 border, 6 contentPadding).
 package T0
@@ -41,6 +41,7 @@ object Y0_2 {
             HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, Color(color.toULong()))
         }
 
+    /** Button's slots as its mask says: bit 7 contentPadding; 8 interactionSource, dropped by the shrinker (its default). */
     @JvmStatic fun b(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: x_2?, elevation: ButtonElevation?,
         border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,

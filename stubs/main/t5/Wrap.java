@@ -51,8 +51,7 @@ public final class Wrap {
             kotlin.jvm.functions.Function0<Object> f = (kotlin.jvm.functions.Function0<Object>) block;
             return (kotlin.jvm.functions.Function0<Object>) () -> out(f.invoke());
         }
-        // Item content (scope, index, composer, changed) that implements invoke itself (t5.p_2 wraps in its own invoke).
-        if (block instanceof kotlin.jvm.functions.Function4 && !(block instanceof p_2)) {
+        if (block instanceof kotlin.jvm.functions.Function4) {
             kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> f = (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block;
             return (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (a, b, c, d) -> out(f.invoke(in(a), in(b), in(c), in(d)));
         }

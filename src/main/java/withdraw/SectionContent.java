@@ -54,7 +54,7 @@ public final class SectionContent implements Function2 {
             default:
                 {
                     int changed = ComposeRuntime.updateChangedFlags(1);
-                    WalletComposables.showSectionHeader(label, onClick, composer, changed);
+                    WalletComposables.showSectionHeader(label, (t5.a_2) onClick, (X0.m_2) composer, changed);
                     break;
                 }
         }
