@@ -8,11 +8,6 @@ public final class ComposeRuntime {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Updater.set (through X0.d_2.S). */
-    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
-        X0.d_2.S((X0.m_2) composer, value, block);
-    }
-
     /** Updater.set, on the real composer. */
     public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
         value = t5.Wrap.real(value);
@@ -20,5 +15,10 @@ public final class ComposeRuntime {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
+    }
+
+    /** Updater.set (through X0.d_2.S). */
+    public static void set(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        X0.d_2.S((X0.m_2) composer, value, block);
     }
 }
