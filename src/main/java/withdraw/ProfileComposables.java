@@ -196,7 +196,7 @@ public abstract class ProfileComposables {
                 rememberedValue = new ActionFunction(selected, 2, onSelect);
                 composerImpl.b0(rememberedValue);
             }
-            Function1 content = (Function1) rememberedValue;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             R3.h0_2.b(null, null, null, spacedArrangement, null, null, false, content, composerImpl, 24576);
         }
