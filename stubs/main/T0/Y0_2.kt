@@ -42,9 +42,10 @@ object Y0_2 {
             HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, Color(color.toULong()))
         }
 
+    /** Button's slots as its mask says: bit 7 contentPadding; 8 interactionSource, dropped by the shrinker (its default). */
     @JvmStatic fun b(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: x_2?, elevation: ButtonElevation?,
-        border: androidx.compose.foundation.BorderStroke?, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
         content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
     ) = (composer as X0.q_2).run {
         val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
@@ -56,7 +57,7 @@ object Y0_2 {
             colors = colors?.real ?: ButtonDefaults.buttonColors(),
             elevation = if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
             border = border,
-            interactionSource = interactionSource,
+            contentPadding = if (mask and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
         ) { body.invoke(this, currentComposer, 0) }
     }
 
