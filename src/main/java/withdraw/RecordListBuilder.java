@@ -2,6 +2,7 @@ package withdraw;
 
 import java.util.List;
 
+import auth.CommissionComposable;
 import auth.ScreenLambda;
 
 /**
@@ -25,8 +26,8 @@ public final class RecordListBuilder implements t5.k_2 {
         u5.k_2.e(lazyListScope, "$this$LazyColumn");
         final WithdrawalRecordsState $state;
         final boolean $isClaimMode;
-        // The summary header (auth.CommissionComposable kind 3) comes in with the screens that class also draws.
-        $state = this.$state; $isClaimMode = this.$isClaimMode;
+        final CommissionComposable header = new CommissionComposable(3, $state = this.$state, $isClaimMode = this.$isClaimMode);
+        D0.h_2.a(lazyListScope, new f1.a_2(-544671276, header, true));
         final List records = $state.records;
         final M6.r_2 keySelector = new M6.r_2(8);
         // The size is read once. The key, content-type and item lambdas all index this same
