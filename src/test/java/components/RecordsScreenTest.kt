@@ -54,7 +54,7 @@ class RecordsScreenTest {
     fun showsWithdrawalRecordsAndSavesScreenshot() {
         val activity = show(WithdrawalRecordsState(null, "1240.5", records, false, false, false))
         val shown = texts(activity)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Withdrawal records", "Withdrawal amount", "1,234.50 USDT", "7.00 USDT", "Successful", "Processing", "not a time")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Withdrawal records", "Cumulative withdrawals", "1,240.50", "Withdrawal amount", "1,234.50 USDT", "7.00 USDT", "Successful", "Processing", "not a time")))
         assertFalse(shown.contains("Claim amount"))
         assertEquals(0, loads)
 
@@ -67,7 +67,7 @@ class RecordsScreenTest {
     @Test
     fun claimSwitchesTheLabels() {
         val shown = texts(show(WithdrawalRecordsState(null, "0", records.take(1), false, false, false), "claim"))
-        assertTrue(shown.toString(), shown.containsAll(listOf("Claim records", "Claim amount")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Claim records", "Cumulative Claims", "Claim amount")))
         assertFalse(shown.contains("Withdrawal amount"))
     }
 
@@ -82,7 +82,10 @@ class RecordsScreenTest {
 
     @Test
     fun reachingTheEndLoadsMoreWhenThereIsMore() {
-        show(WithdrawalRecordsState(null, "0", records, false, false, true))
+        val activity = show(WithdrawalRecordsState(null, "0", records, false, false, true))
+        val list = nodes(activity).first { it.config.contains(SemanticsActions.ScrollBy) }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 10_000f)
+        ShadowLooper.idleMainLooper()
         assertEquals(1, loads)
     }
 }
