@@ -18,7 +18,8 @@ import java.util.Base64
  * Phone registration ViewModel: emits code verification commands through [AuthUiState.emailBridgeCommand] and
  * registers the device, saving the returned tokens.
  */
-class PhoneVerificationViewModel(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class PhoneVerificationViewModel @javax.inject.Inject constructor(
     private val api: ApiRepository,
     val tokenManager: AuthPreferences,
 ) : ViewModel() {

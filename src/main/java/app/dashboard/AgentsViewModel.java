@@ -19,12 +19,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class AgentsViewModel extends ViewModel {
     public final ApiRepository api;
     public final Context context;
     public final MutableStateFlow<AgentsUiState> _state;
     public final StateFlow<AgentsUiState> uiState;
 
+    @javax.inject.Inject
     public AgentsViewModel(ApiRepository api, Context context) {
         super();
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class CommissionViewModel extends ViewModel {
     public final ApiRepository api;
     public final MutableStateFlow<CommissionUiState> _state;
@@ -25,6 +26,7 @@ public final class CommissionViewModel extends ViewModel {
 
     public Job job;
 
+    @javax.inject.Inject
     public CommissionViewModel(ApiRepository api) {
         super();
         Intrinsics.checkNotNullParameter(api, "api");

@@ -15,12 +15,14 @@ import app.auth.ApiRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class HomeViewModel extends ViewModel {
     public final ApiRepository api;
     public final AgentRepository userSessionRepository;
     public final MutableStateFlow<HomeUiState> mutableState;
     public final StateFlow<HomeUiState> uiState;
 
+    @javax.inject.Inject
     public HomeViewModel(ApiRepository api, AgentRepository userSessionRepository) {
         this.api = api;
         this.userSessionRepository = userSessionRepository;

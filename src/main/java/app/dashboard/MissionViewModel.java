@@ -15,11 +15,13 @@ import app.auth.ApiRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class MissionViewModel extends ViewModel {
     public final ApiRepository api;
     public final MutableStateFlow<MissionUiState> mutableState;
     public final StateFlow<MissionUiState> uiState;
 
+    @javax.inject.Inject
     public MissionViewModel(ApiRepository api) {
         this.api = api;
         // Initial state: loading, no error, stats or balance, hasMore false, and currentPage 1.

@@ -22,6 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import auth.AuthPreferences;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class ProfileViewModel extends ViewModel {
     public final ApiRepository api;
     public final AuthPreferences tokenManager;
@@ -29,6 +30,7 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow<ProfileUiState> mutableState;
     public final StateFlow<ProfileUiState> uiState;
 
+    @javax.inject.Inject
     public ProfileViewModel(ApiRepository api, AuthPreferences tokenManager, AgentRepository userSessionRepository) {
         this.api = api;
         this.tokenManager = tokenManager;

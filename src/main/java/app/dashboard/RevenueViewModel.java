@@ -17,12 +17,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class RevenueViewModel extends ViewModel {
     public final ApiRepository api;
     public final MutableStateFlow<RevenueUiState> _state;
     public final StateFlow<RevenueUiState> uiState;
     public Job job;
 
+    @javax.inject.Inject
     public RevenueViewModel(ApiRepository apiRepository) {
         super();
 

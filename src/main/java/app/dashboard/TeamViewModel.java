@@ -16,11 +16,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 public final class TeamViewModel extends ViewModel {
     public final ApiRepository api;
     public final MutableStateFlow<TeamUiState> _state;
     public final StateFlow<TeamUiState> uiState;
 
+    @javax.inject.Inject
     public TeamViewModel(ApiRepository api) {
         super();
         Intrinsics.checkNotNullParameter(api, "api");

@@ -70,8 +70,8 @@ import app.dashboard.ProfileViewModel
 import app.dashboard.RevenueViewModel
 import app.dashboard.TeamViewModel
 
-@AndroidEntryPoint
-class FanMainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class FanMainActivity : Hilt_FanMainActivity() {
     @Inject
     lateinit var tokenManager: AuthPreferences
     private val bindScope = CoroutineScope(Dispatchers.Main)
