@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime helpers under the shrinker name X0.d_2: S is Updater.set (on the real composer),
 // V is updateChangedFlags, L mutableStateOf, J mutableFloatStateOf, K mutableIntStateOf, A createCompositionCoroutineScope,
-// d DisposableEffect(key), f LaunchedEffect(key, block).
+// d DisposableEffect(key), f LaunchedEffect(key, block), x StateFlow.collectAsState.
 package X0;
 
 public final class d_2 {
@@ -45,5 +45,12 @@ public final class d_2 {
     @SuppressWarnings("unchecked")
     public static void f(m_2 composer, Object key, kotlin.jvm.functions.Function2 block) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(t5.Wrap.out(key), block, ((q_2) composer).getReal(), 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static P0 x(kotlinx.coroutines.flow.StateFlow flow, m_2 composer) {
+        P0 state = new P0(androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, ((q_2) composer).getReal(), 0, 1));
+        ((q_2) composer).refresh();
+        return state;
     }
 }

@@ -72,7 +72,7 @@ fun showWithdrawableBalance(amount: String, title: String) {
 @Composable
 fun showLabel(text: String, modifier: Modifier = Modifier) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-        Text(text, color = FanColors.primary, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        Text(text, color = Color(FanColors.onBackground.toULong()), fontSize = 14.sp, fontWeight = FontWeight.Bold)
     }
 }
 
@@ -176,7 +176,7 @@ fun showWithdrawForm(
                 Icon(Icons.Filled.ArrowBack, contentDescription = null)
             }
         },
-        containerColor = FanColors.background
+        containerColor = Color(FanColors.primary.toULong())
     ) { padding ->
         Column(
             modifier = Modifier
@@ -284,13 +284,13 @@ fun formatAmount(value: Double): String =
 
 @Composable
 fun withdrawTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
-    focusedTextColor = FanColors.text,
-    unfocusedTextColor = FanColors.text,
+    focusedTextColor = Color(FanColors.error.toULong()),
+    unfocusedTextColor = Color(FanColors.error.toULong()),
     focusedContainerColor = Color.Transparent,
     unfocusedContainerColor = Color.Transparent,
     disabledContainerColor = Color.Transparent,
     errorContainerColor = Color.Transparent,
-    cursorColor = FanColors.cursor,
+    cursorColor = Color(FanColors.onBackground.toULong()),
     focusedIndicatorColor = Color(0xFF4B4B4B),
     unfocusedIndicatorColor = Color(0xFF4B4B4B),
     disabledIndicatorColor = Color(0xFF4B4B4B),
@@ -299,7 +299,7 @@ fun withdrawTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
 
 fun getNetworkName(option: WithdrawOption): String {
     val raw = option.name?.trim().orEmpty()
-    val symbol = option.assetSymbol.trim()
+    val symbol = option.chainAsset.trim()
     val cleaned = when {
         // A name like "USDC (Base)" becomes "Base". The asset symbol prefix is tried before the
         // currency prefix.
@@ -314,26 +314,26 @@ fun getNetworkName(option: WithdrawOption): String {
     // A name that is blank, or becomes empty after stripping, falls through to the network id.
     if (cleaned.isNotEmpty()) return cleaned
     return when {
-        option.network.equals("solana:devnet", ignoreCase = true) -> "Solana devnet"
-        option.network.equals("solana:mainnet", ignoreCase = true) -> "Solana"
-        option.network.equals("eip155:84532", ignoreCase = true) -> "Base Sepolia"
-        option.network.equals("eip155:8453", ignoreCase = true) -> "Base"
-        option.network.equals("eip155:11155111", ignoreCase = true) -> "Ethereum Sepolia"
-        option.network.equals("eip155:1", ignoreCase = true) -> "Ethereum"
-        else -> option.network.substringAfterLast(':', option.network).replace('-', ' ').replaceFirstChar { it.uppercase() }
+        option.chainId.equals("solana:devnet", ignoreCase = true) -> "Solana devnet"
+        option.chainId.equals("solana:mainnet", ignoreCase = true) -> "Solana"
+        option.chainId.equals("eip155:84532", ignoreCase = true) -> "Base Sepolia"
+        option.chainId.equals("eip155:8453", ignoreCase = true) -> "Base"
+        option.chainId.equals("eip155:11155111", ignoreCase = true) -> "Ethereum Sepolia"
+        option.chainId.equals("eip155:1", ignoreCase = true) -> "Ethereum"
+        else -> option.chainId.substringAfterLast(':', option.chainId).replace('-', ' ').replaceFirstChar { it.uppercase() }
     }
 }
 
 fun getNetworkIcon(option: WithdrawOption): Int? {
-    val hint = "${option.name.orEmpty()} ${option.network} ${option.assetIdentifier.orEmpty()}"
+    val hint = "${option.name.orEmpty()} ${option.chainId} ${option.chainAssetIdentifier.orEmpty()}"
     return when {
         // This is checked before Solana, so a hint containing both words gets the Base icon.
         // "base" matches anywhere in the name, network or asset identifier.
         hint.contains("base", ignoreCase = true) ||
-            option.network.equals("eip155:84532", ignoreCase = true) ||
-            option.network.equals("eip155:8453", ignoreCase = true) -> R.drawable.base
+            option.chainId.equals("eip155:84532", ignoreCase = true) ||
+            option.chainId.equals("eip155:8453", ignoreCase = true) -> R.drawable.base
         hint.contains("solana", ignoreCase = true) ||
-            option.network.startsWith("solana:", ignoreCase = true) -> R.drawable.solana
+            option.chainId.startsWith("solana:", ignoreCase = true) -> R.drawable.solana
         else -> null
     }
 }

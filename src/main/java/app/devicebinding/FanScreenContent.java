@@ -57,8 +57,8 @@ public final class FanScreenContent implements t5.o_2 {
      * response.
      */
     public FanScreenContent(UserResponse response, FanMainActivity activity, t5.a_2 onAction,
-            X0.W_2 tabState, X0.Y_2 withdrawState, X0.Y_2 onNavigate,
-            X0.Y_2 onRevenue, X0.Y_2 onInviteClick, X0.Y_2 claimState) {
+            X0.W_2 tabState, P0 withdrawState, X0.Y_2 onNavigate,
+            X0.Y_2 onRevenue, X0.Y_2 onInviteClick, P0 claimState) {
         this.kind = 0;
         this.state = response;
         this.activity = activity;
@@ -130,8 +130,7 @@ public final class FanScreenContent implements t5.o_2 {
         UserResponse response = (UserResponse) this.state;
         FanMainActivity activity = (FanMainActivity) this.activity;
         X0.W_2 tabState = (X0.W_2) this.tabState;
-        // Both arrive typed X0.Y_2 but are cast to P0, so callers must pass objects that are also
-        // P0.
+        // Both arrive as P0, the collected home and profile states.
         P0 withdrawState = (P0) this.withdrawState;
         X0.Y_2 onRevenue = (X0.Y_2) this.onRevenue;
         X0.Y_2 onInviteClick = (X0.Y_2) this.onInviteClick;

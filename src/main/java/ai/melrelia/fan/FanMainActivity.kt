@@ -34,12 +34,13 @@ import auth.AuthPreferences
 import auth.GoogleAuthCallback
 import auth.OriginNormalizer
 import auth.PhoneVerificationViewModel
-import components.EditProfileScreen
+import app.core.ProfileScreenKt
 import components.RecordsScreen
-import components.RevenueDetailsScreen
+import app.core.RevenueComposables
 import app.core.WithdrawAmountDialog
 import app.core.WithdrawOptionDialog
-import components.WithdrawScreen
+import app.core.formatAmount
+import app.core.showWithdrawForm
 import app.launch.PortalConfigStore
 import dagger.hilt.android.AndroidEntryPoint
 import fan.DeviceBindingState
@@ -56,12 +57,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.portal.PortalLinkRestorer
 import app.auth.ApiRepository
-import screens.CommissionScreen
+import withdraw.ProfileComposables
 import withdraw.CommissionScreenState
 import withdraw.RevenueDetailsState
 import withdraw.WithdrawalRecordsState
 import app.agent.AgentRepository
-import theme.BgPrimary
+import app.fan.ui.FanColors
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import app.dashboard.AgentsViewModel
 import app.dashboard.CommissionViewModel
 import app.dashboard.HomeViewModel
@@ -196,12 +200,12 @@ class FanMainActivity : ComponentActivity() {
                 val profileUi = profileUiState
                 val claimRecords =
                     WithdrawalRecordsState(
-                        error = profileUi.value.claimsError,
-                        summary = profileUi.value.cumulativeClaims,
-                        records = profileUi.value.claimRecords,
-                        isLoading = profileUi.value.claimsLoading,
-                        isLoadingMore = profileUi.value.claimsLoadingMore,
-                        hasMore = profileUi.value.claimsHasMore,
+                        profileUi.value.claimsError,
+                        profileUi.value.cumulativeClaims,
+                        profileUi.value.claimRecords,
+                        profileUi.value.claimsLoading,
+                        profileUi.value.claimsLoadingMore,
+                        profileUi.value.claimsHasMore,
                     )
                 RecordsScreen(
                     recordsData = claimRecords,
@@ -214,12 +218,13 @@ class FanMainActivity : ComponentActivity() {
                 return
             }
             "edit-profile" -> {
-                EditProfileScreen(
-                    user = currentUser,
-                    isProfileSaving = profileUiState.value.isProfileSaving,
-                    onBack = { profileSubPage.value = null },
-                    onNickNameChange = profileViewModel::updateNickname,
-                    onAvatarUrlChange = profileViewModel::updateAvatar,
+                ProfileScreenKt.editProfileScreen(
+                    currentUser,
+                    profileUiState.value.isProfileSaving,
+                    { profileSubPage.value = null },
+                    profileViewModel::updateNickname,
+                    profileViewModel::updateAvatar,
+                    X0.q_2.of(currentComposer), 0,
                 )
                 return
             }
@@ -230,15 +235,15 @@ class FanMainActivity : ComponentActivity() {
                 BackHandler(enabled = !withdrawUi.value.isWithdrawProcessing) {
                     profileSubPage.value = null
                 }
-                WithdrawScreen(
-                    currentBalance = withdrawUi.value.balance?.melrelia_balance ?: "0",
-                    options = withdrawUi.value.withdrawOptions,
-                    optionsError = withdrawUi.value.withdrawOptionsError,
-                    receivingAddress = withdrawUi.value.balance?.receiving_address,
-                    isProcessing = withdrawUi.value.isWithdrawProcessing,
+                showWithdrawForm(
+                    balance = withdrawUi.value.balance?.melrelia_balance ?: "0",
+                    options = withdrawUi.value.withdrawOptions as List<WithdrawOption>,
+                    subtitle = withdrawUi.value.withdrawOptionsError.orEmpty(),
+                    initialAddress = withdrawUi.value.balance?.receiving_address,
+                    isSubmitting = withdrawUi.value.isWithdrawProcessing,
                     onBack = { profileSubPage.value = null },
-                    onSubmit = { amount: String, option: WithdrawOption, address: String ->
-                        profileViewModel.withdraw(amount, option.currency, option.chainId, option.chainAssetIdentifier, address) {
+                    onConfirm = { option: WithdrawOption, amount: Double, address: String ->
+                        profileViewModel.withdraw(formatAmount(amount), option.currency, option.chainId, option.chainAssetIdentifier, address) {
                             // Runs as the withdrawal's completion and switches straight to the
                             // withdrawal history.
                             profileSubPage.value = "history"
@@ -252,12 +257,12 @@ class FanMainActivity : ComponentActivity() {
                 val profileUi = profileUiState
                 val historyRecords =
                     WithdrawalRecordsState(
-                        error = profileUi.value.withdrawalsError,
-                        summary = profileUi.value.cumulativeWithdrawals,
-                        records = profileUi.value.withdrawalRecords,
-                        isLoading = profileUi.value.withdrawalsLoading,
-                        isLoadingMore = profileUi.value.withdrawalsLoadingMore,
-                        hasMore = profileUi.value.withdrawalsHasMore,
+                        profileUi.value.withdrawalsError,
+                        profileUi.value.cumulativeWithdrawals,
+                        profileUi.value.withdrawalRecords,
+                        profileUi.value.withdrawalsLoading,
+                        profileUi.value.withdrawalsLoadingMore,
+                        profileUi.value.withdrawalsHasMore,
                     )
                 RecordsScreen(
                     recordsData = historyRecords,
@@ -282,39 +287,40 @@ class FanMainActivity : ComponentActivity() {
             }
             "commission" -> {
                 val commUi = commissionViewModel.uiState.collectAsState()
-                CommissionScreen(
-                    ui = CommissionScreenState(
-                        isLoading = commUi.value.isLoading,
-                        isLoadingMore = commUi.value.isLoadingMore,
-                        error = commUi.value.error,
-                        loadMoreError = commUi.value.loadMoreError,
-                        stats = commUi.value.stats,
-                        records = commUi.value.records,
-                        typeFilter = commUi.value.typeFilter,
-                        hasMore = commUi.value.hasMore,
+                ProfileComposables.ProfileSection(
+                    CommissionScreenState(
+                        commUi.value.isLoading,
+                        commUi.value.isLoadingMore,
+                        commUi.value.error,
+                        commUi.value.loadMoreError,
+                        commUi.value.stats,
+                        commUi.value.records,
+                        commUi.value.typeFilter,
+                        commUi.value.hasMore,
                     ),
-                    onRetry = { commissionViewModel.reload() },
-                    onFilterChange = { commissionViewModel.setTypeFilter(it) },
-                    onLoadMore = { commissionViewModel.loadMore() },
-                    onBack = { profileSubPage.value = null },
+                    t5.Function0 { commissionViewModel.reload() },
+                    t5.Function1 { commissionViewModel.setTypeFilter(it as String?) },
+                    t5.Function0 { commissionViewModel.loadMore() },
+                    t5.Function0 { profileSubPage.value = null },
+                    X0.q_2.of(currentComposer), 0,
                 )
                 return
             }
             "revenue" -> {
                 val revUi = revenueViewModel.uiState.collectAsState()
-                RevenueDetailsScreen(
-                    revenueData = RevenueDetailsState(
-                        filter = revUi.value.filter,
-                        error = revUi.value.error,
-                        records = revUi.value.records,
-                        isLoading = revUi.value.isLoading,
-                        isLoadingMore = revUi.value.isLoadingMore,
-                        hasMore = revUi.value.hasMore,
+                RevenueComposables.RevenueScreen(
+                    RevenueDetailsState(
+                        revUi.value.filter,
+                        revUi.value.error,
+                        revUi.value.records,
+                        revUi.value.isLoading,
+                        revUi.value.isLoadingMore,
+                        revUi.value.hasMore,
                     ),
-                    onFilterChange = revenueViewModel::selectFilter,
-                    onRefresh = revenueViewModel::refresh,
-                    onNextPage = revenueViewModel::loadMore,
-                    onInvite = {
+                    revenueViewModel::selectFilter,
+                    revenueViewModel::refresh,
+                    revenueViewModel::loadMore,
+                    {
                         val team = teamViewModel.uiState.value
                         val inviteCode = team.inviteCode
                         val inviteLink = team.inviteLink
@@ -325,41 +331,44 @@ class FanMainActivity : ComponentActivity() {
                             teamViewModel.refresh()
                         }
                     },
-                    onBack = { profileSubPage.value = null },
+                    { profileSubPage.value = null },
+                    X0.q_2.of(currentComposer), 0,
                 )
                 return
             }
         }
 
         if (showWithdrawDialog.value) {
-            WithdrawAmountDialog(
-                currentBalance = profileUiState.value.balance?.local_balance ?: "0",
-                isSubmitting = profileUiState.value.isWithdrawProcessing,
-                onDismiss = { showWithdrawDialog.value = false },
-                onConfirm = { amount: Double ->
-                    profileViewModel.submitWithdrawAmount(amount)
+            WithdrawAmountDialog.showAmountDialog(
+                profileUiState.value.balance?.local_balance ?: "0",
+                profileUiState.value.isWithdrawProcessing,
+                { showWithdrawDialog.value = false },
+                { amount ->
+                    profileViewModel.submitWithdrawAmount(amount as Double)
                     showWithdrawDialog.value = false
                     teamViewModel.refresh()
                 },
+                X0.q_2.of(currentComposer), 0,
             )
         }
 
         if (showAddressDialog.value) {
-            WithdrawOptionDialog(
-                options = profileUiState.value.withdrawOptions,
-                isSaving = profileUiState.value.isBindProcessing,
-                onDismiss = { showAddressDialog.value = false },
-                onConfirm = { address: String, option: WithdrawOption ->
-                    profileViewModel.saveWithdrawAddress(address, option.chainId)
+            WithdrawOptionDialog.showWithdrawOptions(
+                profileUiState.value.withdrawOptions,
+                profileUiState.value.isBindProcessing,
+                { showAddressDialog.value = false },
+                { address, option ->
+                    profileViewModel.saveWithdrawAddress(address as String, (option as WithdrawOption).chainId)
                     showAddressDialog.value = false
                 },
+                X0.q_2.of(currentComposer), 0,
             )
         }
 
         Scaffold(
             bottomBar = {
                 if (!isBottomBarHidden.value) {
-                    NavigationBar(containerColor = BgPrimary) {
+                    NavigationBar(containerColor = Color(FanColors.success.toULong())) {
                         tabs.forEachIndexed { index, tab ->
                             NavigationBarItem(
                                 selected = selectedTabIndex.value == index,
@@ -371,20 +380,19 @@ class FanMainActivity : ComponentActivity() {
                     }
                 }
             },
-            containerColor = BgPrimary,
+            containerColor = Color(FanColors.success.toULong()),
         ) { innerPadding ->
             FanScreenContent(
                 currentUser,
                 activity,
-                onLogout,
-                selectedTabIndex,
-                homeUiState,
-                profileSubPage,
-                showWithdrawDialog,
-                isBottomBarHidden,
-                profileUiState,
-                innerPadding,
-            )
+                { onLogout() },
+                X0.W_2(selectedTabIndex as MutableIntState),
+                X0.P0(homeUiState),
+                X0.Y_2(profileSubPage),
+                X0.Y_2(showWithdrawDialog),
+                X0.Y_2(isBottomBarHidden),
+                X0.P0(profileUiState),
+            ).l(C0.S_2(innerPadding), X0.q_2.of(currentComposer), 0)
         }
     }
 
@@ -561,8 +569,8 @@ class FanMainActivity : ComponentActivity() {
                 val registrationCode = params["registration_code"]
                 // state is required and must match its pattern. registration_code is optional, but
                 // when present it must match too.
-                if (state != null && OriginNormalizer.statePattern.matches(state) &&
-                    (registrationCode == null || OriginNormalizer.registrationCodePattern.matches(registrationCode))
+                if (state != null && OriginNormalizer.tokenPattern.matches(state) &&
+                    (registrationCode == null || OriginNormalizer.codeChallengePattern.matches(registrationCode))
                 ) {
                     val error = params["error"]
                     // A callback with a valid state but neither a code nor an error carries no

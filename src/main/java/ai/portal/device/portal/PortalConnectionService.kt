@@ -1,0 +1,81 @@
+package ai.portal.device.portal
+
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.IBinder
+import androidx.core.app.NotificationCompat
+
+/**
+ * The portal's connection service: a foreground service that keeps the device's portal link up while the device is
+ * bound to the signed-in account. FanMainActivity.reconcileDeviceBinding starts it when the device is bound to the
+ * current user and stops it on every other outcome. The relay session it holds is the portal's command connection
+ * (app/portal/connection, not yet in the build).
+ */
+class PortalConnectionService : Service() {
+    companion object {
+        private const val CHANNEL_ID = "portal_portal_connection_service"
+        private const val NOTIFICATION_ID = 7311
+
+        /** Starts the service (in the foreground), or hands a running one a new start. */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startForegroundService(Intent(context, PortalConnectionService::class.java))
+        }
+
+        /** Stops the service; nothing happens when it isn't running. */
+        @JvmStatic
+        fun stop(context: Context) {
+            context.stopService(Intent(context, PortalConnectionService::class.java))
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        ensureNotificationChannel()
+        startForeground(NOTIFICATION_ID, notification())
+    }
+
+    // Restarted by the system after it kills the process, so the link comes back while the device stays bound.
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+
+    override fun onDestroy() {
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        super.onDestroy()
+    }
+
+    private fun notification(): Notification {
+        val launchIntent = packageManager.getLaunchIntentForPackage(packageName)
+            ?: Intent(Intent.ACTION_MAIN).setPackage(packageName)
+        val openIntent = PendingIntent.getActivity(
+            this,
+            0,
+            launchIntent,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+        )
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.stat_sys_upload_done)
+            .setContentTitle(getString(R.string.portal_portal_connection_notification_title))
+            .setContentText(getString(R.string.portal_portal_connection_notification_text))
+            .setContentIntent(openIntent)
+            .setOngoing(true)
+            .setPriority(NotificationCompat.PRIORITY_LOW)
+            .build()
+    }
+
+    private fun ensureNotificationChannel() {
+        val manager = getSystemService(NotificationManager::class.java) ?: return
+        val channel = NotificationChannel(
+            CHANNEL_ID,
+            getString(R.string.portal_portal_connection_notification_channel),
+            NotificationManager.IMPORTANCE_LOW,
+        )
+        manager.createNotificationChannel(channel)
+    }
+}
