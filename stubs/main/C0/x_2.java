@@ -26,6 +26,11 @@ public final class x_2 implements ColumnScope, layout.ColumnScope {
         return real.align(modifier, alignment);
     }
 
+    /** align under its shrinker name. */
+    public j1.q_2 a(Modifier modifier, Alignment.Horizontal alignment) {
+        return j1.q_2.of(real.align(modifier, alignment));
+    }
+
     @Override
     public Modifier alignBy(Modifier modifier, androidx.compose.ui.layout.VerticalAlignmentLine alignmentLine) {
         return real.alignBy(modifier, alignmentLine);

@@ -3,6 +3,13 @@
 package withdraw
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import ai.melrelia.fan.network.TaskItem
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +35,14 @@ import app.fan.ui.FanColors
 /** A card of one task figure: value above, its label below, centred. */
 fun StatCard(value: String, label: String, modifier: Modifier, composer: X0.m_2, changed: Int) {
     (composer as X0.q_2).run { StatCardBody(value, label, modifier) }
+}
+
+/**
+ * The Mission tab: task stats (completed in all and today) and the balance, then one card per task and, while more
+ * pages are left, a load-more button. Pulling the page down refreshes it from the first page.
+ */
+fun MissionSheet(state: MissionState, onRefresh: t5.a_2, onLoadMore: t5.a_2, composer: X0.m_2, changed: Int) {
+    (composer as X0.q_2).run { MissionSheetBody(state, { onRefresh.a() }, { onLoadMore.a() }) }
 }
 
 /** One line of a task's details: the title at the start, the detail at the end. */
@@ -56,5 +71,43 @@ private fun DetailRowBody(title: String, detail: String) {
     ) {
         Text(title, color = Color(FanColors.onPrimary.toULong()), fontSize = 13.sp)
         Text(detail, color = Color(FanColors.error.toULong()), fontSize = 13.sp)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun MissionSheetBody(state: MissionState, onRefresh: () -> Unit, onLoadMore: () -> Unit) {
+    PullToRefreshBox(isRefreshing = state.isLoading, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 18.dp, vertical = 16.dp)) {
+            Text("Mission", color = Color(FanColors.error.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            Spacer(Modifier.height(16.dp))
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                StatCardBody((state.stats?.totalCompleted ?: 0).toString(), "Completed", Modifier.weight(1f))
+                StatCardBody((state.stats?.todayCompleted ?: 0).toString(), "Today", Modifier.weight(1f))
+                StatCardBody(state.balance?.melrelia_balance ?: "0", "Balance", Modifier.weight(1f))
+            }
+            state.error?.let {
+                Spacer(Modifier.height(12.dp))
+                Text(it, color = Color(FanColors.onBackground.toULong()), fontSize = 13.sp)
+            }
+            Spacer(Modifier.height(16.dp))
+            for (task in state.tasks) {
+                if (task !is TaskItem) continue
+                Column(
+                    Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(Color(FanColors.surface.toULong()))
+                        .padding(horizontal = 14.dp, vertical = 10.dp),
+                ) {
+                    DetailRowBody(task.taskName, task.rewardAmount)
+                    DetailRowBody(task.taskType, task.status)
+                    task.description?.let { Text(it, color = Color(FanColors.onPrimary.toULong()), fontSize = 12.sp) }
+                }
+                Spacer(Modifier.height(10.dp))
+            }
+            if (state.hasMore) {
+                TextButton(onClick = onLoadMore, enabled = !state.isLoading, modifier = Modifier.align(Alignment.CenterHorizontally)) {
+                    Text("Load more", color = Color(FanColors.onBackground.toULong()))
+                }
+            }
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app.devicebinding;
 
 import ai.melrelia.fan.FanMainActivity;
+import ai.melrelia.fan.network.AgentItem;
 
 import app.dashboard.AgentToggleJob;
 import app.dashboard.AgentsViewModel;
@@ -25,7 +26,8 @@ public final class AgentsCallback implements t5.n_2 {
         switch (selector) {
             case 0:
                 {
-                    boolean booleanValue = (Boolean) second;
+                    // The card hands in its AgentItem; the toggle asks for the opposite of its state.
+                    boolean booleanValue = !((AgentItem) second).getEnabled();
                     u5.k_2.e(name, "type");
                     AgentsViewModel viewModel = this.activity.getAgentsViewModel();
                     // A null view model fails here with a NullPointerException before any work
@@ -33,7 +35,7 @@ public final class AgentsCallback implements t5.n_2 {
                     viewModel.getClass();
                     // The toggle job receives the view model, the type and the requested state,
                     // and is scoped to viewModelScope.
-                    M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new AgentToggleJob(viewModel, name, booleanValue, null), 3);
+                    M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AgentToggleJob(viewModel, name, booleanValue).invoke((kotlin.coroutines.Continuation) continuation), 3);
                     break;
                 }
             default:

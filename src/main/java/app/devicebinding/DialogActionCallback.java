@@ -19,19 +19,19 @@ public final class DialogActionCallback implements t5.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                FanMainActivity.FanMainScreen$lambda$13(tabState, 3);
+                tabState.setIntValue(3);
                 break;
             case 1:
-                FanMainActivity.FanMainScreen$lambda$13(tabState, 2);
+                tabState.setIntValue(2);
                 break;
             case 2:
-                FanMainActivity.FanMainScreen$lambda$13(tabState, 3);
+                tabState.setIntValue(3);
                 break;
             case 3:
-                FanMainActivity.FanMainScreen$lambda$13(tabState, 1);
+                tabState.setIntValue(1);
                 break;
             default:
-                FanMainActivity.FanMainScreen$lambda$13(tabState, 3);
+                tabState.setIntValue(3);
                 break;
         }
         return g5.r_2.a;

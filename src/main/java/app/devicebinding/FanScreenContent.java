@@ -2,7 +2,9 @@ package app.devicebinding;
 
 import app.core.WalletComposables;
 import app.dashboard.AgentsUiState;
+import app.dashboard.HomeUiState;
 import app.dashboard.MissionUiState;
+import app.dashboard.ProfileUiState;
 import app.dashboard.TeamUiState;
 import app.portal.webrtc.ReadGateRunnable;
 import app.view.FragmentUtils;
@@ -18,6 +20,7 @@ import T0.l0_2;
 import T0.y1_2;
 
 import X0.P0;
+import androidx.compose.ui.graphics.painter.Painter;
 import X0.i0_2;
 
 import ai.melrelia.fan.FanMainActivity;
@@ -27,7 +30,7 @@ import withdraw.AgentComponents;
 import withdraw.AgentScreensKt;
 import withdraw.AgentsState;
 import withdraw.HomeState;
-import withdraw.InviteCodeLambdas;
+import withdraw.ScreenLambdas;
 import withdraw.MissionState;
 import withdraw.ProfileState;
 import withdraw.TaskScreensKt;
@@ -159,8 +162,8 @@ public final class FanScreenContent implements t5.o_2 {
         }
         X0.d_2.S(composer, materialized, I1.i_2.c);
         // Selected tab: 0 home, 1 agents, 2 mission, 3 team, 4 profile
-        int tab = FanMainActivity.FanMainScreen$lambda$12(tabState);
-        X0.S_2 empty = X0.l_2.a;
+        int tab = tabState.getIntValue();
+        Object empty = X0.l_2.a;
         X0.Y_2 onNavigateLocal = this.onNavigate;
         // Tab 0 is handled in the final else. Tab 3 is the last else of the `tab != 3` test, so
         // the order of tests is not the order of tabs.
@@ -170,7 +173,7 @@ public final class FanScreenContent implements t5.o_2 {
                 P0 agentsState = X0.d_2.x(activity.getAgentsViewModel().uiState, composer);
                 // Each `getValue()` call reads `agentsState` again. The response comes from this
                 // object, not from the view model.
-                AgentsState agentsStateValue = new AgentsState(((AgentsUiState) agentsState.getValue()).isLoading, ((AgentsUiState) agentsState.getValue()).error, response, ((AgentsUiState) agentsState.getValue()).agents, ((AgentsUiState) agentsState.getValue()).selectedType, ((AgentsUiState) agentsState.getValue()).isSubmitting, ((AgentsUiState) agentsState.getValue()).message);
+                AgentsState agentsStateValue = new AgentsState(((AgentsUiState) agentsState.getValue()).isLoading, ((AgentsUiState) agentsState.getValue()).error, response, ((AgentsUiState) agentsState.getValue()).deviceStatus, ((AgentsUiState) agentsState.getValue()).agents, ((AgentsUiState) agentsState.getValue()).togglingType, ((AgentsUiState) agentsState.getValue()).inspectingTypes);
                 composerImpl2.R(1413477456);
                 // This callback is rebuilt only when `i(activity)` reports a change or the read
                 // value is the `empty` marker. Otherwise the earlier instance is reused.
@@ -217,7 +220,7 @@ public final class FanScreenContent implements t5.o_2 {
             } else if (tab == 2) {
                 composerImpl2.R(868504456);
                 P0 missionState = X0.d_2.x(activity.getMissionViewModel().uiState, composer);
-                MissionState missionSheetState = new MissionState(((MissionUiState) missionState.getValue()).isLoading, ((MissionUiState) missionState.getValue()).error, response, ((MissionUiState) missionState.getValue()).missions, ((MissionUiState) missionState.getValue()).completedCount, ((MissionUiState) missionState.getValue()).totalCount, ((MissionUiState) missionState.getValue()).message);
+                MissionState missionSheetState = new MissionState(((MissionUiState) missionState.getValue()).isLoading, ((MissionUiState) missionState.getValue()).error, response, ((MissionUiState) missionState.getValue()).tasks, ((MissionUiState) missionState.getValue()).stats, ((MissionUiState) missionState.getValue()).balance, ((MissionUiState) missionState.getValue()).hasMore);
                 composerImpl2.R(1413508848);
                 boolean changed5 = composerImpl2.i(activity);
                 Object cached5 = composerImpl2.H();
@@ -248,7 +251,7 @@ public final class FanScreenContent implements t5.o_2 {
                     composerImpl2.R(870682020);
                     // The profile tab is built from `claimState`, including `balance` and
                     // `transactions`, not from `withdrawState`.
-                    ProfileState profileState = new ProfileState(FanMainActivity.FanMainScreen$lambda$32(claimState).isLoading, FanMainActivity.FanMainScreen$lambda$32(claimState).error, response, FanMainActivity.FanMainScreen$lambda$32(claimState).balance, FanMainActivity.FanMainScreen$lambda$32(claimState).transactions);
+                    ProfileState profileState = new ProfileState(((ProfileUiState) claimState.getValue()).isLoading, ((ProfileUiState) claimState.getValue()).error, response, ((ProfileUiState) claimState.getValue()).balance, ((ProfileUiState) claimState.getValue()).transactions);
                     composerImpl2.R(1413573551);
                     boolean changed7 = composerImpl2.i(activity);
                     Object cached7 = composerImpl2.H();
@@ -318,13 +321,13 @@ public final class FanScreenContent implements t5.o_2 {
                     }
                     t5.a_2 action12 = (t5.a_2) cached15;
                     composerImpl2.q(false);
-                    WalletComposables.showProfileScreen(profileState, action4, action5, action6, action7, action8, action9, action10, action11, action12, composer, 14380424);
+                    WalletComposables.profileScreen(profileState, action4, action5, action6, action7, action8, action9, action10, action11, action12, composer, 14380424);
                     composerImpl2.q(false);
                 }
             } else {
                 composerImpl2.R(869318454);
                 P0 teamState = X0.d_2.x(activity.getTeamViewModel().uiState, composer);
-                TeamState teamUiState = new TeamState(((TeamUiState) teamState.getValue()).isLoading, ((TeamUiState) teamState.getValue()).error, response, ((TeamUiState) teamState.getValue()).members, ((TeamUiState) teamState.getValue()).totalMembers, ((TeamUiState) teamState.getValue()).directMembers, ((TeamUiState) teamState.getValue()).indirectMembers, ((TeamUiState) teamState.getValue()).totalCommission, ((TeamUiState) teamState.getValue()).todayCommission, ((TeamUiState) teamState.getValue()).inviteCode, ((TeamUiState) teamState.getValue()).message);
+                TeamState teamUiState = new TeamState(((TeamUiState) teamState.getValue()).isLoading, ((TeamUiState) teamState.getValue()).error, response, ((TeamUiState) teamState.getValue()).overview, ((TeamUiState) teamState.getValue()).upgradeProgress, ((TeamUiState) teamState.getValue()).upgradeProgressError, ((TeamUiState) teamState.getValue()).members, ((TeamUiState) teamState.getValue()).inviteCode, ((TeamUiState) teamState.getValue()).inviteLink, ((TeamUiState) teamState.getValue()).earningGuide, ((TeamUiState) teamState.getValue()).pendingCommission);
                 composerImpl2.R(1413544524);
                 boolean changed10 = composerImpl2.i(activity);
                 Object cached16 = composerImpl2.H();
@@ -363,14 +366,14 @@ public final class FanScreenContent implements t5.o_2 {
                 }
                 t5.k_2 block2 = (t5.k_2) cached20;
                 composerImpl2.q(false);
-                TeamScreensKt.sheetScaffold(teamUiState, action13, function2, action14, action15, block2, composer, 224264);
+                TeamScreensKt.screen(teamUiState, action13, function2, action14, action15, block2, composer, 224264);
                 composerImpl2.q(false);
             }
         } else {
             composerImpl2.R(865884987);
             // The home tab reads `withdrawState` for `balance`, `deviceStatus` and
             // `commissionStats`.
-            HomeState homeState = new HomeState(FanMainActivity.FanMainScreen$lambda$33(withdrawState).isLoading, FanMainActivity.FanMainScreen$lambda$33(withdrawState).error, response, FanMainActivity.FanMainScreen$lambda$33(withdrawState).balance, FanMainActivity.FanMainScreen$lambda$33(withdrawState).deviceStatus, FanMainActivity.FanMainScreen$lambda$33(withdrawState).commissionStats);
+            HomeState homeState = new HomeState(((HomeUiState) withdrawState.getValue()).isLoading, ((HomeUiState) withdrawState.getValue()).error, response, ((HomeUiState) withdrawState.getValue()).balance, ((HomeUiState) withdrawState.getValue()).deviceStatus, ((HomeUiState) withdrawState.getValue()).commissionStats);
             composerImpl2.R(1413420716);
             boolean changed12 = composerImpl2.i(activity);
             Object cached21 = composerImpl2.H();
@@ -496,10 +499,10 @@ public final class FanScreenContent implements t5.o_2 {
         composerImpl2.q(false);
         j1.g_2 horizontal = j1.b_2.j0;
         j1.q_2 a = FanTabPage.a(j1.n_2.a, horizontal);
-        Y0_2.g(action, a, false, null, null, new C0.S_2(16, 4, 16, 4), InviteCodeLambdas.buttonContent, composerImpl2, 817889286, 380);
+        Y0_2.b(action, a, false, null, null, null, null, new C0.S_2(16, 4, 16, 4), ScreenLambdas.logoutLambda, composerImpl2, 817889286, 380);
         j1.q_2 h2 = androidx.compose.foundation.layout.c_2.d(j1.n_2.a, 35);
         C0.d_2.a(composerImpl2, h2);
-        v1.b_2 a2 = t5_2.a(2131165506, composerImpl2, 0);
+        Painter a2 = t5_2.a(2131165506, composerImpl2, 0);
         t5.a_2 onInviteClick = (t5.a_2) this.onInviteClick;
         // The invite image and the row below both fire the same `onInviteClick`, so tapping either
         // gives the same action.

@@ -29,27 +29,27 @@ public final class ShareInviteAction implements t5.a_2 {
                 {
                     FanMainActivity activity = this.activity;
                     // The team UI state is read at click time, so the latest invite is used.
-                    TeamUiState value = (TeamUiState) activity.getTeamViewModel().uiState.W.getValue();
+                    TeamUiState value = (TeamUiState) activity.getTeamViewModel().uiState.getValue();
                     String code = value.inviteCode;
                     String link = value.inviteLink;
                     // Without a complete invite, select tab index 3 instead.
                     if (code != null && !K6.f_2.y(code) && link != null && !K6.f_2.y(link)) {
                         activity.shareInviteLink(code, link);
                     } else {
-                        FanMainActivity.FanMainScreen$lambda$13(tabState, 3);
+                        tabState.setIntValue(3);
                     }
                     return g5.r_2.a;
                 }
             default:
                 {
                     FanMainActivity activity = this.activity;
-                    TeamUiState value = (TeamUiState) activity.getTeamViewModel().uiState.W.getValue();
+                    TeamUiState value = (TeamUiState) activity.getTeamViewModel().uiState.getValue();
                     String code = value.inviteCode;
                     String link = value.inviteLink;
                     if (code != null && !K6.f_2.y(code) && link != null && !K6.f_2.y(link)) {
                         activity.shareInviteLink(code, link);
                     } else {
-                        FanMainActivity.FanMainScreen$lambda$13(tabState, 3);
+                        tabState.setIntValue(3);
                     }
                     return g5.r_2.a;
                 }

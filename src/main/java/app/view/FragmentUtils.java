@@ -15,6 +15,13 @@ public final class FragmentUtils {
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
     }
 
+    /** Ends the current group, starts the replace group of key, and gives the value remembered there. */
+    public static Object setAndGetField(X0.q_2 composer, boolean flag, int key) {
+        composer.q(flag);
+        composer.R(key);
+        return composer.H();
+    }
+
     public static void writeTagged(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
