@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ResultKt under its shrinker name S3.k3_2: a is createFailure.
+// Stand-in for kotlin's ResultKt under its shrinker name S3.k3_2: a is createFailure, b throwOnFailure.
 package S3;
 
 public final class k3_2 {
@@ -6,5 +6,9 @@ public final class k3_2 {
 
     public static Object a(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void b(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

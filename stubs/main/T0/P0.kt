@@ -3,7 +3,9 @@
 // the original default mask, whose bits count the real parameters (4 readOnly, 5 textStyle, 6 label, 7 placeholder,
 // 8-11 icons and affixes, 12 supportingText, 14 visualTransformation, 15 keyboardOptions, 16 keyboardActions,
 // 17 singleLine, 18 maxLines, 19 minLines, 20 interactionSource, 21 shape, 22 colors). The slots get the composer
-// wrapped (X0.q_2), as the project lambdas take it.
+// wrapped (X0.q_2), as the project lambdas take it. The one icon/affix slot goes to the first of bits 8-11 the mask
+// leaves given; a Shape in the interactionSource slot (bit 21 given) is the shape, TextFieldColors in the last slot
+// (bit 22 given) the colours.
 package T0
 
 import X0.fn
@@ -31,6 +33,7 @@ object P0 {
         }
         val change: (String) -> Unit = fn(onValueChange)
         val single = !d(17) && singleLine
+        val iconSlot = slot(icon)
         OutlinedTextField(
             value, change,
             modifier = modifier ?: Modifier,
@@ -38,6 +41,10 @@ object P0 {
             textStyle = if (d(5) || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
             label = if (d(6)) null else slot(label),
             placeholder = if (d(7)) null else slot(placeholder),
+            leadingIcon = if (!d(8)) iconSlot else null,
+            trailingIcon = if (d(8) && !d(9)) iconSlot else null,
+            prefix = if (d(8) && d(9) && !d(10)) iconSlot else null,
+            suffix = if (d(8) && d(9) && d(10) && !d(11)) iconSlot else null,
             supportingText = if (d(12)) null else slot(supportingText),
             isError = !d(13) && isError,
             visualTransformation = if (d(14) || visualTransformation == null) VisualTransformation.None else visualTransformation as VisualTransformation,
@@ -46,6 +53,8 @@ object P0 {
             singleLine = single,
             maxLines = if (d(18)) (if (single) 1 else Int.MAX_VALUE) else maxLines,
             minLines = if (d(19)) 1 else minLines,
+            shape = if (!d(21) && interactionSource is androidx.compose.ui.graphics.Shape) interactionSource else androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+            colors = if (!d(22) && shapeOrColors is androidx.compose.material3.TextFieldColors) shapeOrColors else androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
         )
     }
 }

@@ -4,7 +4,7 @@ package X0
 
 import androidx.compose.runtime.State
 
-open class P0<T>(@JvmField val real: State<T>) : State<T> by real {
+open class P0<T>(@JvmField val real: State<T>) : State<T> by real, X0.State<T> {
     override fun equals(other: Any?) = other is P0<*> && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -4,7 +4,7 @@ package X0
 
 import androidx.compose.runtime.MutableState
 
-open class Y_2<T>(@JvmField val real: MutableState<T>) : MutableState<T> by real {
+open class Y_2<T>(@JvmField val real: MutableState<T>) : MutableState<T> by real, X0.MutableState<T> {
     override fun equals(other: Any?) = other is Y_2<*> && other.real == real
     override fun hashCode() = real.hashCode()
 }

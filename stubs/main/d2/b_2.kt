@@ -4,9 +4,9 @@ package d2
 
 import androidx.compose.ui.unit.Density
 
-class b_2(val real: Density) : Density by real {
+class b_2(val real: Density) : Density by real, d2.Density {
     fun N(px: Int): Float = with(real) { px.toDp().value }
-    fun f0(dp: Float): Int = with(real) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
+    override fun f0(dp: Float): Int = with(real) { androidx.compose.ui.unit.Dp(dp).roundToPx() }
     override fun equals(other: Any?) = other is b_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

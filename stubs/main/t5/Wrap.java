@@ -17,6 +17,7 @@ public final class Wrap {
     }
 
     public static Object out(Object result) {
+        if (result instanceof d2.IntOffset) return ((d2.IntOffset) result).boxed();
         return result instanceof g5.r_2 || result instanceof g5.Unit || result instanceof lang.Unit ? kotlin.Unit.INSTANCE : result;
     }
 
@@ -28,6 +29,7 @@ public final class Wrap {
         if (value instanceof measure.MeasurePolicy) return ((measure.MeasurePolicy) value).real;
         if (value instanceof text.FontWeight) return ((text.FontWeight) value).real;
         if (value instanceof font.TextWeight) return ((font.TextWeight) value).real;
+        if (value instanceof o1.n_2) return ((o1.n_2) value).real;
         return value;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlin's Intrinsics under the name util.Intrinsics: a/areEqual, e/checkNotNullParameter,
-// d/checkNotNullExpressionValue.
+// d/checkNotNullExpressionValue, checkNotNull.
 package util;
 
 public final class Intrinsics {
@@ -27,5 +27,9 @@ public final class Intrinsics {
 
     public static void d(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

@@ -2,14 +2,14 @@ package auth;
 
 import S3.k3_2;
 import g5.Unit;
-import k5.Continuation;
-import m5.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import t5.Function2;
 
 /**
  * Coroutine body for a two-argument suspend lambda that only calls onRetry.
  */
-public final class RetryContinuation extends SuspendLambda implements Function2 {
+public final class RetryContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final o1.n_2 onRetry;
 
    public RetryContinuation(o1.n_2 onRetry, Continuation completion) {
@@ -35,7 +35,7 @@ public final class RetryContinuation extends SuspendLambda implements Function2 
    public final Object invoke(Object scope, Object completion) {
       // Each invoke builds a fresh instance through create, so onRetry is the only state shared
       // between calls.
-      RetryContinuation continuation = (RetryContinuation)this.create((M6.x_2)scope, (Continuation)completion);
+      RetryContinuation continuation = (RetryContinuation)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)completion);
       Unit unit = Unit.a;
       continuation.invokeSuspend(unit);
       return unit;

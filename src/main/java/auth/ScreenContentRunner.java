@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import withdraw.MissionSheetState;
+import withdraw.MissionState;
 import withdraw.TaskScreensKt;
 
 /**
@@ -17,7 +17,7 @@ import withdraw.TaskScreensKt;
  */
 public final class ScreenContentRunner implements Function2 {
     public final int kind;
-    public final Function0 callback;
+    public final t5.a_2 callback;
     public final Object target;
     public final Object arg;
 
@@ -25,7 +25,7 @@ public final class ScreenContentRunner implements Function2 {
      * The unused parameter is ignored. arg is a Function0 here, and cases 1 and the default cast
      * it back.
      */
-    public ScreenContentRunner(Object target, Function0 callback, Function0 arg, int unused, int kind) {
+    public ScreenContentRunner(Object target, t5.a_2 callback, t5.a_2 arg, int unused, int kind) {
         this.kind = kind;
         this.target = target;
         this.callback = callback;
@@ -35,7 +35,7 @@ public final class ScreenContentRunner implements Function2 {
     /**
      * Always kind 0, with arg holding the language string handed to AuthContent.
      */
-    public ScreenContentRunner(PhoneVerificationViewModel target, String arg, Function0 callback, int unused) {
+    public ScreenContentRunner(PhoneVerificationViewModel target, String arg, t5.a_2 callback, int unused) {
         this.kind = 0;
         this.target = target;
         this.arg = arg;
@@ -57,8 +57,8 @@ public final class ScreenContentRunner implements Function2 {
                 break;
             }
             case 1: {
-                MissionSheetState sessionState = (MissionSheetState) this.target;
-                Function0 task = (Function0) this.arg;
+                MissionState sessionState = (MissionState) this.target;
+                t5.a_2 task = (t5.a_2) this.arg;
                 X0.m_2 composer = (X0.m_2) first;
                 ((Integer) second).getClass();
                 int flags = X0.d_2.V(9);
@@ -69,7 +69,7 @@ public final class ScreenContentRunner implements Function2 {
             }
             default: {
                 BalanceResponse response = (BalanceResponse) this.target;
-                Function0 task = (Function0) this.arg;
+                t5.a_2 task = (t5.a_2) this.arg;
                 X0.m_2 composer = (X0.m_2) first;
                 ((Integer) second).getClass();
                 int flags = X0.d_2.V(1);

@@ -15,8 +15,8 @@ public final class AgentAccountFormContent implements t5.Function2 {
     public final boolean isVerified;
     public final boolean isSaving;
     public final AgentAccountInfo account;
-    public final t5.Function0 onSave;
-    public final t5.Function0 onCancel;
+    public final t5.a_2 onSave;
+    public final t5.a_2 onCancel;
 
     public AgentAccountFormContent(
             String name,
@@ -26,8 +26,8 @@ public final class AgentAccountFormContent implements t5.Function2 {
             boolean isVerified,
             boolean isSaving,
             AgentAccountInfo account,
-            t5.Function0 onSave,
-            t5.Function0 onCancel,
+            t5.a_2 onSave,
+            t5.a_2 onCancel,
             int changed
     ) {
         this.name = name;

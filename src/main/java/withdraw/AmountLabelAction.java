@@ -1,6 +1,6 @@
 package withdraw;
 
-import app.core.CoreKt;
+import app.core.WithdrawScreensKt;
 
 public final class AmountLabelAction implements t5.Function0 {
     public final double amount;
@@ -23,7 +23,7 @@ public final class AmountLabelAction implements t5.Function0 {
      */
     @Override
     public Object invoke() {
-        String formatted = CoreKt.formatDouble(this.amount);
+        String formatted = WithdrawScreensKt.formatAmount(this.amount);
         this.amountState.setValue(formatted);
         this.errorState.setValue(null);
         return g5.Unit.INSTANCE;

@@ -70,12 +70,12 @@ public final class GuideCardContent2 implements t5.o_2 {
             // inside it.
             j1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.c, paddingValues);
             float f = 24;
-            H0.d_2 topRoundedShape = H0.e_2.b(f, f);
+            androidx.compose.foundation.shape.RoundedCornerShape topRoundedShape = H0.e_2.b(f, f);
             long surfaceColor = FanColors.surface;
             // All twenty fields go to WithdrawContent in declaration order. Many share a type
             // (seven X0.Y_2, three List, three String, two double), so a swapped argument still
             // compiles. Keep this order matched to WithdrawContent's constructor.
-            t5.o_2 surfaceContent = f1.f_2.b(1539277951, new WithdrawContent(this.rate, this.weight, this.options, this.footer, this.selected, this.onPrimaryAction, this.header, this.count, this.items, this.enabled, this.subtitle, this.progress, this.title, this.trailingIcon, this.entries, this.leadingIcon, this.foreground, this.badge, this.background, this.content), composer);
+            f1.a_2 surfaceContent = f1.f_2.b(1539277951, new WithdrawContent(this.rate, this.weight, this.options, this.footer, this.selected, this.onPrimaryAction, this.header, this.count, this.items, this.enabled, this.subtitle, this.progress, this.title, this.trailingIcon, this.entries, this.leadingIcon, this.foreground, this.badge, this.background, this.content), composer);
             s1_2.a(paddedModifier, topRoundedShape, surfaceColor, 0L, 0.0f, 0.0f, null, surfaceContent, composer, 12583296, 120);
         }
         return g5.r_2.a;

@@ -1,7 +1,6 @@
 package withdraw;
 
-import app.core.CoreKt;
-import app.core.UnitsKt;
+import app.core.WithdrawScreensKt;
 
 import app.fan.ui.FanColors;
 
@@ -21,13 +20,13 @@ public final class MinimumLabelContent implements t5.Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (X0.ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            // Renders "Minimum " followed by formatDouble(minimum) in onPrimary at 14 sp. The
+            // Renders "Minimum " followed by formatAmount(minimum) in onPrimary at 14 sp. The
             // other optional arguments are null, zero or false.
             T0.y1_2.b(
-                    "Minimum ".concat(CoreKt.formatDouble(this.minimum)),
+                    "Minimum ".concat(WithdrawScreensKt.formatAmount(this.minimum)),
                     null,
                     FanColors.onPrimary,
-                    UnitsKt.sp(14),
+                    androidx.compose.ui.unit.TextUnitKt.getSp(14),
                     null,
                     0L,
                     null,

@@ -25,7 +25,7 @@ public final class OffsetModifierFunction implements t5.Function1 {
     public Object invoke(Object receiver) {
         d2.Density density = (d2.Density) receiver;
         util.Intrinsics.checkNotNullParameter(density, "$this$offset");
-        int offsetPx = density.f0(((d2.Dp) this.densityState.getValue()).value);
+        int offsetPx = density.f0(((androidx.compose.ui.unit.Dp) this.densityState.getValue()).getValue());
         return new d2.IntOffset(H2_2.a(offsetPx + this.x, this.y));
     }
 }

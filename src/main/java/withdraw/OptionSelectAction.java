@@ -37,7 +37,7 @@ public final class OptionSelectAction implements t5.Function0 {
             }
             Object next = it.next();
             // areEqual compares with equals, so a null currency matches only a null label.
-            if (util.Intrinsics.areEqual(((WithdrawOption) next).currency, addr)) {
+            if (util.Intrinsics.areEqual(((WithdrawOption) next).getCurrency(), addr)) {
                 found = next;
                 break;
             }

@@ -4,10 +4,9 @@ import R3.J4_2;
 
 import S3.K2_2;
 
-import T0.t1_2;
 import T0.y1_2;
 
-import app.core.FormComponents;
+import app.core.WithdrawScreensKt;
 import app.devicebinding.InputStateCallback;
 import app.fan.ui.FanColors;
 
@@ -102,19 +101,19 @@ public final class WithdrawContent implements t5.n_2 {
             // amount and currencyCode are read once here and reused below, so the header, the
             // "Available" line and the submit action all see the same values in one pass.
             double amount = this.$amount;
-            String formattedAmount = FormComponents.formatAmount(amount);
+            String formattedAmount = WithdrawScreensKt.formatAmount(amount);
             String currencyCode = this.currency;
             // "USD" replaces currencyCode only in this header; the amount suffix, the "Available"
             // line and WithdrawSubmitAction still receive the raw currencyCode.
-            FormComponents.BalanceHeader(formattedAmount, K6.f_2.y(currencyCode) ? "USD" : currencyCode, composer, 0);
-            FormComponents.SectionLabel("Select currency", null, composer, 6, 6);
+            WithdrawScreensKt.showWithdrawableBalance(formattedAmount, K6.f_2.y(currencyCode) ? "USD" : currencyCode, impl.getReal(), 0);
+            WithdrawScreensKt.showLabel("Select currency", null, impl.getReal(), 6, 6);
             // Each R(key) in this method is closed by the q(false) that follows its block, and the
             // row and column end with q(true); adding or removing a block must keep these pairs
             // balanced.
             impl.R(1074068505);
             String subtitle = this.$subtitle;
             if (subtitle != null) {
-                X0.Q0 colorSchemeLocal = T0.U_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal colorSchemeLocal = T0.U_2.a;
                 y1_2.b(subtitle, null, ((T0.S_2) ((X0.q_2) composer).l(colorSchemeLocal)).w, K2_2.b(13), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 3072, 0, 131058);
             }
@@ -132,7 +131,7 @@ public final class WithdrawContent implements t5.n_2 {
             boolean currencyExpanded = (Boolean) this.currencyMenuOpen.getValue();
             impl.R(1074082267);
             Object currencyToggle = impl.H();
-            X0.S_2 empty = X0.l_2.a;
+            Object empty = X0.l_2.a;
             // The callback is built and stored only when the read returns the empty marker. It
             // holds the state holder rather than its current value, so the stored instance stays
             // valid and is never rebuilt.
@@ -142,10 +141,10 @@ public final class WithdrawContent implements t5.n_2 {
             }
             t5.k_2 onCurrencyExpandedChange = (t5.k_2) currencyToggle;
             impl.q(false);
-            FormComponents.OptionDropdown(currencyLabel, null, currencyEnabled, currencyExpanded, onCurrencyExpandedChange,
+            WithdrawScreensKt.showOptionRow(currencyLabel, null, currencyEnabled, currencyExpanded, onCurrencyExpandedChange,
                     f1.f_2.b(1665087691, new WithdrawOptionListContent(currencyList, this.currencyState, this.networkSelection, this.networkOptions, this.networkState, this.networkFeeState, this.currencyMenuOpen), composer),
-                    composer, 221184, 2);
-            FormComponents.SectionLabel("Select network", null, composer, 6, 6);
+                    impl.getReal(), 221184, 2);
+            WithdrawScreensKt.showLabel("Select network", null, impl.getReal(), 6, 6);
             List networkList = this.networks;
             boolean networkEnabled = !networkList.isEmpty() && !locked;
             boolean networkExpanded = (Boolean) this.networkMenuOpen.getValue();
@@ -161,19 +160,19 @@ public final class WithdrawContent implements t5.n_2 {
             // The network dropdown is labelled with `address` and sized by addressLength. The same
             // value is also passed to the address field's label.
             String selectedNetwork = this.address;
-            FormComponents.OptionDropdown(selectedNetwork, this.addressLength, networkEnabled, networkExpanded, onNetworkExpandedChange, networkListContent, composer, 221184, 0);
-            FormComponents.SectionLabel("Receiving address", null, composer, 6, 6);
+            WithdrawScreensKt.showOptionRow(selectedNetwork, this.addressLength, networkEnabled, networkExpanded, onNetworkExpandedChange, networkListContent, impl.getReal(), 221184, 0);
+            WithdrawScreensKt.showLabel("Receiving address", null, impl.getReal(), 6, 6);
             String addressValue = (String) this.addressState.getValue();
-            X0.y_2 textStyleLocal = y1_2.a;
-            R1.J_2 addressStyle = R1.J_2.a((R1.J_2) impl.l(textStyleLocal), 0L, K2_2.b(14), null, null, 0L, 0L, null, 16777213);
+            androidx.compose.runtime.ProvidableCompositionLocal textStyleLocal = y1_2.a;
+            androidx.compose.ui.text.TextStyle addressStyle = R1.J_2.a((androidx.compose.ui.text.TextStyle) impl.l(textStyleLocal), 0L, K2_2.b(14), null, null, 0L, 0L, null, 16777213);
             boolean fieldEnabled = !locked;
             j1.n_2 modifier = j1.n_2.a;
             j1.q_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             float fieldHeight = 58;
             j1.q_2 addressModifier = androidx.compose.foundation.layout.c_2.d(fullWidthModifier, fieldHeight);
             float cornerRadius = 14;
-            H0.d_2 addressShape = H0.e_2.a(cornerRadius);
-            t1_2 addressColors = FormComponents.textFieldColors(composer);
+            androidx.compose.foundation.shape.RoundedCornerShape addressShape = H0.e_2.a(cornerRadius);
+            androidx.compose.material3.TextFieldColors addressColors = WithdrawScreensKt.withdrawTextFieldColors(impl.getReal(), 0);
             impl.R(1074147687);
             Object addressChange = impl.H();
             if (addressChange == empty) {
@@ -205,10 +204,10 @@ public final class WithdrawContent implements t5.n_2 {
                 a0.e_2.w(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             X0.d_2.S(composer, materializedRowModifier, setModifier);
-            FormComponents.SectionLabel("Withdrawal amount", C0.Z_2.a(C0.Z_2.a, modifier, 1.0F), composer, 6, 2);
+            WithdrawScreensKt.showLabel("Withdrawal amount", C0.Z_2.a(C0.Z_2.a, modifier, 1.0F), impl.getReal(), 6, 2);
             long maxColor = !locked ? FanColors.onBackground : FanColors.onPrimary;
             long maxFontSize = K2_2.b(14);
-            W1.k_2 maxWeight = W1.k_2.a0;
+            androidx.compose.ui.text.font.FontWeight maxWeight = W1.k_2.a0;
             // With amount at 0.0 or below, or a locked form, Max is not clickable. Its colour in
             // 186 depends only on the lock, not on the amount.
             boolean maxEnabled = amount > 0.0 && !locked;
@@ -227,15 +226,15 @@ public final class WithdrawContent implements t5.n_2 {
                     false, 0, 0, null, composer, 199686, 0, 131024);
             impl.q(true);
             String amountValue = (String) this.networkState.getValue();
-            R1.J_2 amountStyle = R1.J_2.a((R1.J_2) impl.l(textStyleLocal), 0L, K2_2.b(14), null, null, 0L, 0L, null, 16777213);
+            androidx.compose.ui.text.TextStyle amountStyle = R1.J_2.a((androidx.compose.ui.text.TextStyle) impl.l(textStyleLocal), 0L, K2_2.b(14), null, null, 0L, 0L, null, 16777213);
             I0.f0_2 amountKeyboard = new I0.f0_2(9, 123);
             // Any non-null text in networkFeeState marks the amount field as erroneous, and the
             // same text is printed below it at 226.
             boolean amountError = (String) this.networkFeeState.getValue() != null;
             j1.q_2 amountModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     fieldHeight);
-            H0.d_2 amountShape = H0.e_2.a(cornerRadius);
-            t1_2 amountColors = FormComponents.textFieldColors(composer);
+            androidx.compose.foundation.shape.RoundedCornerShape amountShape = H0.e_2.a(cornerRadius);
+            androidx.compose.material3.TextFieldColors amountColors = WithdrawScreensKt.withdrawTextFieldColors(impl.getReal(), 0);
             impl.R(1074192575);
             Object amountChange = impl.H();
             if (amountChange == empty) {
@@ -250,19 +249,19 @@ public final class WithdrawContent implements t5.n_2 {
             T0.P0.a(amountValue, onAmountInput, amountModifier, fieldEnabled, amountStyle, null, f1.f_2.b(-1202630887, new MinimumLabelContent(minimum), composer),
                     f1.f_2.b(-1176485093, new LabelTextLambda(currencyCode, 2), composer), null, amountError, null, amountKeyboard, null, true, 0, 0, amountShape, amountColors, composer,
                     817889712, 12779520, 1924432);
-            y1_2.b("Available " + FormComponents.formatAmount(amount) + " " + currencyCode, null, FanColors.onPrimary, K2_2.b(13), null, 0L, null, null, 0L, 0,
+            y1_2.b("Available " + WithdrawScreensKt.formatAmount(amount) + " " + currencyCode, null, FanColors.onPrimary, K2_2.b(13), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 3456, 0, 131058);
             String errorText = (String) this.networkFeeState.getValue();
             impl.R(1074228973);
             if (errorText != null) {
-                X0.Q0 errorColorLocal = T0.U_2.a;
+                androidx.compose.runtime.ProvidableCompositionLocal errorColorLocal = T0.U_2.a;
                 y1_2.b(errorText, null, ((T0.S_2) ((X0.q_2) composer).l(errorColorLocal)).w, K2_2.b(13), null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
             }
             impl.q(false);
             j1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                     54);
-            H0.d_2 buttonShape = H0.e_2.a(cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = H0.e_2.a(cornerRadius);
             C0.S_2 buttonPadding = T0.y_2.a;
             long containerColor = FanColors.onBackground;
             long contentColor = q1.u_2.c;

@@ -1,6 +1,6 @@
 package withdraw;
 
-import app.core.CoreKt;
+import app.core.WithdrawScreensKt;
 
 /**
  * Restartable body for withdrawForm: holds every argument so the same call can be replayed with a
@@ -41,14 +41,14 @@ public final class WithdrawFormContent implements t5.Function2 {
         // The incoming changed value is read and discarded. The flags passed on come from a fixed
         // constant, while changedFlags is forwarded unchanged as the last argument.
         int updatedChanged = X0.RecomposeScopeImplKt.updateChangedFlags(221185);
-        CoreKt.withdrawForm(
+        WithdrawScreensKt.showOptionRow(
                 this.label,
                 this.amount,
                 this.enabled,
                 this.readOnly,
                 this.onValueChange,
                 this.content,
-                composer,
+                ((X0.q_2) composer).getReal(),
                 updatedChanged,
                 this.changedFlags
         );

@@ -1,6 +1,6 @@
 package withdraw;
 
-import app.core.CoreKt;
+import app.core.WithdrawScreensKt;
 
 import ai.melrelia.fan.network.WithdrawOption;
 
@@ -13,7 +13,7 @@ public final class WithdrawSubmitAction implements t5.Function0 {
     public final double minimum;
     public final String currency;
     public final double balance;
-    public final t5.Function3 onSubmit;
+    public final kotlin.jvm.functions.Function3 onSubmit;
     public final X0.MutableState selectedOption;
     public final X0.MutableState address;
     public final X0.MutableState errorState;
@@ -24,7 +24,7 @@ public final class WithdrawSubmitAction implements t5.Function0 {
             double minimum,
             String currency,
             double balance,
-            t5.Function3 onSubmit,
+            kotlin.jvm.functions.Function3 onSubmit,
             X0.MutableState selectedOption,
             X0.MutableState address,
             X0.MutableState errorState,
@@ -63,7 +63,7 @@ public final class WithdrawSubmitAction implements t5.Function0 {
                     entered = m;
                     double minimum = this.minimum;
                     if (entered < minimum) {
-                        error = app.view.FragmentUtils.concat4("Minimum withdrawal is ", CoreKt.formatDouble(minimum), " ", this.currency);
+                        error = app.view.FragmentUtils.concat4("Minimum withdrawal is ", WithdrawScreensKt.formatAmount(minimum), " ", this.currency);
                     } else if (entered > this.balance) {
                         error = "Withdrawal amount exceeds available balance";
                     } else {
