@@ -18,6 +18,11 @@ public final class a_2 implements kotlin.jvm.functions.Function2, t5.o_2, kotlin
         this.real = real;
     }
 
+    /** The wrapper of a real composable lambda (one real Compose or a Kotlin caller made). */
+    public static a_2 of(ComposableLambda real) {
+        return new a_2(real);
+    }
+
     private static Object c(Object composer) {
         return composer instanceof X0.q_2 ? ((X0.q_2) composer).getReal() : composer;
     }

@@ -1,6 +1,15 @@
 package app.core;
 
 public abstract class RefreshScreens {
+    /**
+     * FanPullToRefreshBox under the name and the real Compose types its restart block app.fan.ui.ScreenLambda calls it
+     * with.
+     */
+    public static final void showRefreshable(boolean refreshing, kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        t5.a_2 refresh = onRefresh instanceof t5.a_2 ? (t5.a_2) onRefresh : onRefresh::invoke;
+        FanPullToRefreshBox(refreshing, refresh, j1.q_2.of(modifier), f1.a_2.of(content), X0.q_2.of(composer), changed);
+    }
+
     public static final void FanPullToRefreshBox(boolean refreshing, t5.a_2 onRefresh, j1.q_2 modifier, f1.a_2 content, X0.m_2 composer, int changed) {
         u5.k_2.e(onRefresh, "onRefresh");
         X0.q_2 composerImpl = (X0.q_2) composer;

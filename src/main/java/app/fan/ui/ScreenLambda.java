@@ -1,6 +1,6 @@
 package app.fan.ui;
 
-import app.core.PullRefreshScreens;
+import app.core.RefreshScreens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -36,7 +36,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer0 = (Composer) composer;
         ((Number) changed).intValue();
-        PullRefreshScreens.showRefreshable(this.enabled, this.onClick, this.modifier, this.content, composer0, ComposeRuntime.updateChangedFlags(this.changedBits | 1));
+        RefreshScreens.showRefreshable(this.enabled, this.onClick, this.modifier, this.content, composer0, ComposeRuntime.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }
