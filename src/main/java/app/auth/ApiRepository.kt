@@ -198,7 +198,7 @@ class ApiRepository(
 
     companion object {
         /** The API's base URL: the system property `melrelia.api.base` where set, else the staging server. */
-        val BASE_URL: String = System.getProperty("melrelia.api.base") ?: "https://api-staging.app.example"
+        val BASE_URL: String get() = System.getProperty("melrelia.api.base") ?: "https://api-staging.app.example"
 
         private val JSON = "application/json; charset=utf-8".toMediaType()
         private val ENVELOPE = JsonReader.Options.of("success", "data", "message")

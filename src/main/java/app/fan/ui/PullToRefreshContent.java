@@ -136,7 +136,7 @@ public final class PullToRefreshContent implements Function3 {
             // While refreshing, a padded column with the avatar row between two 12 dp spacers is
             // emitted. Its node closes with end(true) inside the branch, before the group ends.
             if (this.isRefreshing) {
-                Modifier $this$padding$iv$iv = SizeKt.fillMaxSize($this$PullToRefreshBoxDefaults$iv$iv, 1.0F);
+                Modifier $this$padding$iv$iv = SizeKt.fillMaxWidth($this$PullToRefreshBoxDefaults$iv$iv, 1.0F);
                 Modifier $this$padding$iv$iv2 = androidx.compose.foundation.layout.a_2.m($this$padding$iv$iv, 16, 0.0F, 2);
                 MeasurePolicy measurePolicy$iv$iv2 = ColumnKt.columnMeasurePolicy(arrangement$iv$iv, alignment$iv$iv, composer0, 0);
                 int compoundKeyHash$iv$iv2 = composerImpl.compoundKeyHash;
