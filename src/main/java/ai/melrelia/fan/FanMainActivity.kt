@@ -63,6 +63,7 @@ import withdraw.RevenueDetailsState
 import withdraw.WithdrawalRecordsState
 import app.agent.AgentRepository
 import app.fan.ui.FanColors
+import app.fan.ui.FanTheme
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -597,7 +598,7 @@ class FanMainActivity : Hilt_FanMainActivity() {
         // result is in place when the screens first compose.
         handleInviteIntent(intent)
         handleAuthIntent(intent)
-        setContent { FanMainScreen() }
+        setContent { FanTheme.ThemePreview(true, @Suppress("INVISIBLE_REFERENCE") ((@Composable { FanMainScreen() }) as androidx.compose.runtime.internal.ComposableLambdaImpl), currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -1,12 +1,12 @@
 package app.fan.ui;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialThemeKt;
-import androidx.compose.material3.tokens.ColorDarkTokens;
+import material3.ColorScheme;
+import material3.MaterialThemeKt;
+import material3.ColorDarkTokens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -34,11 +34,11 @@ public abstract class FanTheme {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart block replays content with the original $changed, not with bits derived
             // here.
-            scopeUpdateScope.block = new ResponseRenderer(darkTheme, content, $changed, 1);
+            scopeUpdateScope.updateScope(new ResponseRenderer(darkTheme, content, $changed, 1));
         }
         return;
     }
