@@ -2,19 +2,14 @@
 // arguments the decompiled calls pass and the original default mask: IconButton (bit 1 modifier, 2 enabled, 3 colors,
 // 4 interactionSource; one of the last two, never given, was dropped), HorizontalDivider (bit 0 modifier, 1 thickness,
 // 2 color), Button (bit 1 modifier, 2 enabled, 3 shape, 4 colors, 5 elevation, 6 border, 7 contentPadding,
-// 8 interactionSource; one of the last two, never given, was dropped). The content gets the composer wrapped (X0.q_2),
-// as the project lambdas take it.
+// 8 interactionSource; one of the last two, never given, was dropped). IconButton and Button hand on to material.Buttons
+// (the same calls under their other names) with the default colours and content padding.
 package material3
 
-import X0.fn
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -24,15 +19,7 @@ object Controls {
     @JvmStatic fun IconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colorsOrInteraction: Any?, content: Any,
         composer: runtime.Composer, changed: Int, mask: Int,
-    ) = (composer as X0.q_2).run {
-        fun d(bit: Int) = mask and (1 shl bit) != 0
-        val body: Function2<Any?, Int, Any?> = fn(content)
-        IconButton(
-            onClick = { onClick.invoke() },
-            modifier = if (d(1)) Modifier else modifier ?: Modifier,
-            enabled = d(2) || enabled,
-        ) { body.invoke(X0.q_2.of(currentComposer), 0) }
-    }
+    ) = material.Buttons.iconButton(onClick, modifier, enabled, null, content, composer, changed, mask)
 
     @JvmStatic fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: runtime.Composer, changed: Int, mask: Int) =
         (composer as X0.q_2).run {
@@ -47,17 +34,5 @@ object Controls {
     @JvmStatic fun Button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: BorderStroke?, paddingOrInteraction: Any?, content: Any, composer: runtime.Composer, changed: Int, mask: Int,
-    ) = (composer as X0.q_2).run {
-        fun d(bit: Int) = mask and (1 shl bit) != 0
-        val body: Function3<RowScope, Any?, Int, Any?> = fn(content)
-        Button(
-            onClick = { onClick.invoke() },
-            modifier = if (d(1)) Modifier else modifier ?: Modifier,
-            enabled = d(2) || enabled,
-            shape = if (d(3) || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
-            colors = if (d(4) || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors() else colors.real,
-            elevation = if (d(5)) androidx.compose.material3.ButtonDefaults.buttonElevation() else elevation,
-            border = if (d(6)) null else border,
-        ) { body.invoke(this, X0.q_2.of(currentComposer), 0) }
-    }
+    ) = material.Buttons.button(onClick, modifier, enabled, shape, colors?.real, elevation, border, null, content, composer, changed, mask)
 }

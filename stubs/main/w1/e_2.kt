@@ -3,6 +3,7 @@
 package w1
 
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -21,7 +22,10 @@ class e_2(
     fun b(): f_2 = f_2(real.build())
 
     companion object {
-        @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: app.graphics.T_2) {
+        @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: app.graphics.T_2) = a(builder, nodes, fill.brush)
+
+        /** addPath with the real brush; vector.ImageIconBuilder's nodes (vector.MoveTo, RelativeLineTo, ClosePath) too. */
+        @JvmStatic fun a(builder: e_2, nodes: List<*>, fill: Brush) {
             builder.real.addPath(nodes.map { node ->
                 when (node) {
                     is n_2 -> node.node
@@ -29,9 +33,12 @@ class e_2(
                     is z_2 -> node.node
                     is u_2 -> node.node
                     is m_2 -> node.node
+                    is vector.MoveTo -> node.node
+                    is vector.RelativeLineTo -> node.node
+                    is vector.ClosePath -> node.node
                     else -> node as PathNode
                 }
-            }, fill = fill.brush)
+            }, fill = fill)
         }
     }
 }

@@ -994,10 +994,10 @@ public abstract class AuthComposablesKt {
             composer.R(-2064218585);
             Object focusValue = composer.H();
             if (focusValue == empty) {
-                focusValue = new RequestFocusEffect(focusRequester, null);
+                focusValue = new RetryContinuation(new o1.n_2(focusRequester), null);
                 composer.b0(focusValue);
             }
-            t5.n_2 focusEffect = (t5.n_2) focusValue;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusValue;
             composer.q(false);
             // The focus effect's key is a static field read and not a parameter. Changes to value,
             // enabled or isError therefore never relaunch it.

@@ -3,7 +3,6 @@ package auth
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.State
-import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 
 // The sign-in screen's launched effects. Each is the suspend block LaunchedEffect runs, in its JVM form
@@ -33,15 +32,6 @@ class ErrorMessageEffect(uiState: Any?, context: Context, viewModel: PhoneVerifi
         if (message != null) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
-    }
-
-    override fun v(scope: Any?, continuation: Any?): Any? = jvmForm(block).invoke(scope, continuation)
-}
-
-/** Run once: moves the focus to the code field, so the keyboard opens on the code step. */
-class RequestFocusEffect(focusRequester: FocusRequester, completion: Any?) : t5.n_2 {
-    private val block: suspend (CoroutineScope) -> Unit = {
-        focusRequester.requestFocus()
     }
 
     override fun v(scope: Any?, continuation: Any?): Any? = jvmForm(block).invoke(scope, continuation)
