@@ -25,6 +25,12 @@ public final class CommonLambdas implements t5.n_2 {
             composer.M();
             return g5.r_2.a;
         }
+        topBar(composer, this.onBack, this.isClaim ? "Claim records" : "Withdrawal records", q1.u_2.c, 18);
+        return g5.r_2.a;
+    }
+
+    /** A top bar: a back arrow calling onBack, then the title in the given colour and font size (sp). */
+    public static void topBar(X0.q_2 composer, kotlin.jvm.functions.Function0 onBack, String title, long color, int fontSize) {
         j1.n_2 modifier = j1.n_2.a;
         j1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 56), 16, 0.0F, 2);
         MeasurePolicy policy = C0.W_2.a(C0.k_2.a, j1.b_2.g0, composer, 48);
@@ -44,11 +50,9 @@ public final class CommonLambdas implements t5.n_2 {
         }
         X0.d_2.S(composer, materialized, I1.i_2.c);
         w1.f_2 backIcon = new w1.f_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
-        T0.l0_2.b(backIcon, "Back", androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(modifier, 24), false, null, this.onBack, 7), q1.u_2.c, composer, 0, 0);
+        T0.l0_2.b(backIcon, "Back", androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(modifier, 24), false, null, onBack, 7), color, composer, 0, 0);
         C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 12));
-        String title = this.isClaim ? "Claim records" : "Withdrawal records";
-        T0.y1_2.b(title, null, q1.u_2.c, S3.K2_2.b(18), W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
+        T0.y1_2.b(title, null, color, S3.K2_2.b(fontSize), W1.k_2.Z, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131026);
         composer.q(true);
-        return g5.r_2.a;
     }
 }
