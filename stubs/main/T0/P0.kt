@@ -9,11 +9,10 @@
 package T0
 
 import X0.fn
+import X0.slot
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
@@ -26,11 +25,6 @@ object P0 {
         interactionSource: Any?, shapeOrColors: Any?, composer: X0.m_2, changed: Int, changed1: Int, mask: Int,
     ) = (composer as X0.q_2).run {
         fun d(bit: Int) = mask and (1 shl bit) != 0
-        fun slot(content: Any?): (@Composable () -> Unit)? {
-            if (content == null) return null
-            val body: Function2<Any?, Int, Any?> = fn(content)
-            return { body.invoke(X0.q_2.of(currentComposer), 0) }
-        }
         val change: (String) -> Unit = fn(onValueChange)
         val single = !d(17) && singleLine
         val iconSlot = slot(icon)

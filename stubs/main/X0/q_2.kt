@@ -15,3 +15,10 @@ class q_2(real: Composer) : ComposerImpl(real) {
 /** Unchecked cast for the stand-ins: an f1.a_2 is a function of several arities, which Kotlin's function-type casts reject. */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> fn(x: Any?): T = x as T
+
+/** A content slot as real Compose takes it: the project lambda, called with the composer wrapped; null stays null. */
+internal fun slot(content: Any?): (@Composable () -> Unit)? {
+    if (content == null) return null
+    val body: Function2<Any?, Int, Any?> = fn(content)
+    return { body.invoke(q_2.of(androidx.compose.runtime.currentComposer), 0) }
+}

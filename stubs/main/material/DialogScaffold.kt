@@ -1,14 +1,12 @@
 // Stand-in for Material 3's AlertDialog under the name material.DialogScaffold: show takes the arguments the decompiled
 // call passes (the icon slot, never given, is left out of them) and the original default mask, whose bits count the
 // real parameters (2 modifier, 3 dismissButton, 4 icon, 5 title, 6 text, 7 shape, 8-11 colours, 12 tonal elevation,
-// 13 properties). The slots get the composer wrapped (X0.q_2), as the project lambdas take it.
+// 13 properties). The slots (X0.slot) get the composer wrapped (X0.q_2), as the project lambdas take it.
 package material
 
-import X0.fn
+import X0.slot
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -22,11 +20,6 @@ object DialogScaffold {
         tonalElevation: Float, properties: DialogProperties?, composer: runtime.Composer, changed: Int, changed1: Int, mask: Int,
     ) = (composer as X0.q_2).run {
         fun d(bit: Int) = mask and (1 shl bit) != 0
-        fun slot(content: Any?): (@Composable () -> Unit)? {
-            if (content == null) return null
-            val body: Function2<Any?, Int, Any?> = fn(content)
-            return { body.invoke(X0.q_2.of(currentComposer), 0) }
-        }
         AlertDialog(
             onDismissRequest = { onDismissRequest.invoke() },
             confirmButton = slot(confirmButton)!!,
