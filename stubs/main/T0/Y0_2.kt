@@ -3,7 +3,7 @@
 // with held colours (T0.x_2), c Card (mask bit 3 elevation), e IconButton (mask bit 1 modifier, 2 enabled), h
 // CardDefaults.cardColors(containerColor), f OutlinedButton (mask bits as the real slots: 1 modifier, 2 enabled, 3 shape,
 // 4 colors, 5 elevation and 8 interactionSource (dropped by the shrinker, so they keep their defaults), 6 border,
-// 7 contentPadding).
+// 7 contentPadding). g hands on to b with no border and the default content padding.
 package T0
 
 import X0.fn
@@ -25,17 +25,7 @@ object Y0_2 {
     @JvmStatic fun g(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
         elevation: ButtonElevation?, content: Function3<*, *, *, *>, composer: X0.m_2, changed: Int, mask: Int,
-    ) = (composer as X0.q_2).run {
-        val body: Function3<RowScope, Composer, Int, Any?> = fn(content)
-        Button(
-            onClick = { onClick.invoke() },
-            modifier = modifier ?: Modifier,
-            enabled = mask and 4 != 0 || enabled,
-            shape = shape ?: ButtonDefaults.shape,
-            colors = colors ?: ButtonDefaults.buttonColors(),
-            elevation = if (mask and 32 != 0) ButtonDefaults.buttonElevation() else elevation,
-        ) { body.invoke(this, currentComposer, 0) }
-    }
+    ) = b(onClick, modifier, enabled, shape, colors?.let(::x_2), elevation, null, null, content, composer, changed, mask)
 
     @JvmStatic fun d(modifier: Modifier?, thickness: Float, color: Long, composer: X0.m_2, changed: Int, mask: Int) =
         (composer as X0.q_2).run {
