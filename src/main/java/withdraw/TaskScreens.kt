@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.core.SummaryRowBody
 import app.fan.ui.FanColors
 
 // The Mission tab's pieces that the compiled code calls: a stat card and a detail row. The Java callers hand in the
@@ -47,7 +48,7 @@ fun MissionSheet(state: MissionState, onRefresh: t5.a_2, onLoadMore: t5.a_2, com
 
 /** One line of a task's details: the title at the start, the detail at the end. */
 fun DetailRow(title: String, detail: String, composer: runtime.Composer, changed: Int) {
-    (composer as X0.q_2).run { DetailRowBody(title, detail) }
+    (composer as X0.q_2).run { SummaryRowBody(title, detail, 13.sp, null) }
 }
 
 @Composable
@@ -59,18 +60,6 @@ private fun StatCardBody(value: String, label: String, modifier: Modifier) {
         Text(value, color = Color(FanColors.error.toULong()), fontSize = 20.sp, fontWeight = FontWeight.Medium, maxLines = 1)
         Spacer(Modifier.height(4.dp))
         Text(label, color = Color(FanColors.onPrimary.toULong()), fontSize = 12.sp, maxLines = 1)
-    }
-}
-
-@Composable
-private fun DetailRowBody(title: String, detail: String) {
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 4.dp),
-        horizontalArrangement = Arrangement.SpaceBetween,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(title, color = Color(FanColors.onPrimary.toULong()), fontSize = 13.sp)
-        Text(detail, color = Color(FanColors.error.toULong()), fontSize = 13.sp)
     }
 }
 
@@ -97,8 +86,8 @@ private fun MissionSheetBody(state: MissionState, onRefresh: () -> Unit, onLoadM
                     Modifier.fillMaxWidth().clip(RoundedCornerShape(12.dp)).background(Color(FanColors.surface.toULong()))
                         .padding(horizontal = 14.dp, vertical = 10.dp),
                 ) {
-                    DetailRowBody(task.taskName, task.rewardAmount)
-                    DetailRowBody(task.taskType, task.status)
+                    SummaryRowBody(task.taskName, task.rewardAmount, 13.sp, null)
+                    SummaryRowBody(task.taskType, task.status, 13.sp, null)
                     task.description?.let { Text(it, color = Color(FanColors.onPrimary.toULong()), fontSize = 12.sp) }
                 }
                 Spacer(Modifier.height(10.dp))

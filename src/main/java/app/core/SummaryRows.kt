@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fan.ui.FanColors
@@ -25,13 +26,13 @@ fun SummaryRow(title: String, detail: String, composer: runtime.Composer, change
 }
 
 @Composable
-private fun SummaryRowBody(title: String, detail: String) {
+internal fun SummaryRowBody(title: String, detail: String, detailSize: TextUnit = 14.sp, detailWeight: FontWeight? = FontWeight.Medium) {
     Row(
         Modifier.fillMaxWidth().padding(vertical = 4.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(title, color = Color(FanColors.onPrimary.toULong()), fontSize = 13.sp)
-        Text(detail, color = Color(FanColors.error.toULong()), fontSize = 14.sp, fontWeight = FontWeight.Medium)
+        Text(detail, color = Color(FanColors.error.toULong()), fontSize = detailSize, fontWeight = detailWeight)
     }
 }
