@@ -9,8 +9,7 @@ public final class GroupHelpers {
     }
 
     public static void updateKeyHash(int hash, runtime.ComposerImpl composer, int keyHash, kotlin.jvm.functions.Function2 setKeyHash) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.getReal().apply(Integer.valueOf(keyHash), setKeyHash);
+        app.view.FragmentUtils.writeTagged(hash, composer, keyHash, setKeyHash);
     }
 
     public static Object endAndRemember(runtime.ComposerImpl composer, boolean isNode, int key) {
