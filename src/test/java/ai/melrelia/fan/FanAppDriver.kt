@@ -1,0 +1,66 @@
+package ai.melrelia.fan
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import auth.AuthPreferences
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import server.BackendStandIn
+
+/** Starts the launcher signed in to the backend stand-in and reads and drives its Compose semantics. */
+class FanAppDriver(val backend: BackendStandIn) {
+    val activity: FanMainActivity
+
+    init {
+        System.setProperty("melrelia.api.base", backend.baseUrl)
+        runBlocking { AuthPreferences(RuntimeEnvironment.getApplication()).saveTokens(backend.accessToken, backend.refreshToken) }
+        activity = Robolectric.buildActivity(FanMainActivity::class.java).setup().get()
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+    }
+
+    fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
+
+    /** Runs frames (16 ms of the main looper's clock each) until [text] is laid out inside the window, and returns its node. */
+    fun awaitShown(text: String): SemanticsNode {
+        val window = Rect(0, 0, activity.window.decorView.width, activity.window.decorView.height)
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val node = nodes().firstOrNull { text(it) == text }
+            val box = node?.boundsInRoot
+            if (box != null && box.width > 0 && box.height > 0 && window.contains(box.left.toInt(), box.top.toInt(), box.right.toInt(), box.bottom.toInt())) return node
+            check(System.currentTimeMillis() < end) { "'$text' not shown: ${nodes().map { "${text(it)} ${it.boundsInRoot}" }}" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    /** Clicks the nearest clickable node at or above the node showing [text]. */
+    fun click(text: String) {
+        val node = generateSequence(awaitShown(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    fun screenshot(name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
