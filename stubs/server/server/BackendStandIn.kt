@@ -24,7 +24,7 @@ class BackendStandIn(port: Int = 0) {
         private set
     val user = mutableMapOf<String, Any?>(
         "id" to "u1", "email" to "fan@example.com", "nickname" to "Fan", "avatar" to null,
-        "level" to "V1", "melrelia_user_id" to "m1",
+        "level" to "BRONZE", "melrelia_user_id" to "m1",
     )
     var claimable = BigDecimal("25.00")
     var balance = BigDecimal("100.00")
@@ -42,14 +42,14 @@ class BackendStandIn(port: Int = 0) {
     }
     val commissions = (1..30).map {
         mapOf(
-            "id" to "c$it", "type" to if (it % 3 == 0) "team" else "direct", "amount" to "1.00", "rate" to "0.1",
+            "id" to "c$it", "type" to if (it % 3 == 0) "INDIRECT_DOWNLINE" else "DIRECT_DOWNLINE", "amount" to "1.00", "rate" to "0.1",
             "createdAt" to "2026-01-${"%02d".format(it)}T00:00:00Z",
         )
     }
     val revenue = (1..30).map {
         mapOf(
-            "id" to "r$it", "type" to "income", "amount" to "2.00", "currency" to "USDT",
-            "occurredAt" to "2026-02-${"%02d".format(it)}T00:00:00Z",
+            "id" to "r$it", "type" to if (it % 2 == 0) "TASK" else "COMMISSION", "amount" to "2.00", "currency" to "USDT",
+            "occurredAt" to "2026-03-${"%02d".format(it)}T00:00:00Z",
             "sourceType" to if (it % 2 == 0) "task" else "commission", "title" to "Revenue $it",
         )
     }
@@ -82,11 +82,11 @@ class BackendStandIn(port: Int = 0) {
     }
 
     private fun member(n: Int): Map<String, Any?> = mapOf(
-        "id" to "m$n", "email" to "member$n@example.com", "level" to "V1",
+        "id" to "m$n", "email" to "member$n@example.com", "level" to "BRONZE",
         "joinedAt" to "2026-03-0${n}T00:00:00Z", "contribution" to "$n.00",
-        "children" to if (n == 1) listOf(mapOf("id" to "m1a", "email" to "sub@example.com", "level" to "V0",
+        "children" to if (n == 1) listOf(mapOf("id" to "m1a", "email" to "sub@example.com", "level" to "BRONZE",
             "joinedAt" to "2026-03-09T00:00:00Z")) else emptyList(),
-    )
+    ).let { it + ("memberCount" to (it["children"] as List<*>).size) }
 
     private fun handle(exchange: HttpExchange) {
         val path = exchange.requestURI.path
@@ -141,7 +141,8 @@ class BackendStandIn(port: Int = 0) {
                     .mapValues { (_, list) -> money(list.sumOf { BigDecimal(it["amount"] as String) }) },
                 "total" to money(commissions.sumOf { BigDecimal(it["amount"] as String) }),
             )
-            "GET /api/commissions" -> page(commissions.filter { query["type"] == null || it["type"] == query["type"] }, query, "limit")
+            // A filter names the start of the record types it covers: DIRECT covers DIRECT_DOWNLINE.
+            "GET /api/commissions" -> page(commissions.filter { (it["type"] as String).startsWith(query["type"].orEmpty()) }, query, "limit")
             "GET /api/tasks/stats" -> mapOf("totalCompleted" to tasks.count { it["status"] == "completed" })
             "GET /api/tasks" -> page(tasks, query, "limit")
             "GET /api/transactions" -> page(claimRecords.map {
@@ -185,14 +186,14 @@ class BackendStandIn(port: Int = 0) {
                 "totalCommission" to money(members.sumOf { BigDecimal(it["contribution"] as String) }),
             )
             "GET /api/team/upgrade-progress" -> mapOf(
-                "currentLevel" to user["level"], "nextLevel" to "V2", "eligible" to (members.size >= 5),
-                "requirements" to listOf(mapOf("type" to "directCount", "current" to members.size, "target" to 5,
+                "currentLevel" to user["level"], "nextLevel" to "SILVER", "eligible" to (members.size >= 5),
+                "requirements" to listOf(mapOf("type" to "REGISTERED_DIRECT_MEMBERS", "current" to members.size, "target" to 5,
                     "completed" to (members.size >= 5))),
             )
             "GET /api/team/invite-code" -> mapOf("inviteCode" to "FAN123", "inviteLink" to "https://app.example/invite?code=FAN123")
             "GET /api/team/earning-guide" -> mapOf(
-                "levels" to listOf(mapOf("level" to "V2", "requirements" to mapOf("directCount" to 5, "teamCount" to 20))),
-                "rates" to mapOf("V1" to mapOf("self" to 0.1, "directReferral" to 0.05)),
+                "levels" to listOf(mapOf("level" to "SILVER", "requirements" to mapOf("directCount" to 5, "teamCount" to 20))),
+                "rates" to mapOf("BRONZE" to mapOf("self" to 0.1, "directReferral" to 0.05), "SILVER" to mapOf("self" to 0.15, "directReferral" to 0.08)),
             )
             "GET /api/team/members" -> page(members, query, "perPage")
             else -> return fail(exchange, 404, "No such endpoint: $method $path")

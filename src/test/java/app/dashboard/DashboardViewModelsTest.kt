@@ -161,7 +161,7 @@ class DashboardViewModelsTest {
         assertEquals(30, vm.uiState.value.records.size)
         assertFalse(vm.uiState.value.hasMore)
 
-        vm.setTypeFilter("team")
+        vm.setTypeFilter("INDIRECT")
         awaitUntil { !vm.uiState.value.isLoading }
         assertEquals(10, vm.uiState.value.records.size)
         assertEquals(1, vm.uiState.value.currentPage)
@@ -201,7 +201,7 @@ class DashboardViewModelsTest {
         val vm = TeamViewModel(api)
         awaitUntil { !vm.uiState.value.isLoading }
         val state = vm.uiState.value
-        assertEquals("m1", (state.members.single() as TeamMember).id)
+        assertEquals(listOf("m1", "m2", "m3"), state.members.map { (it as TeamMember).id })
         assertEquals("FAN123", state.inviteCode)
         assertEquals("25.00", state.pendingCommission)
         assertEquals(3, state.overview!!.directCount)

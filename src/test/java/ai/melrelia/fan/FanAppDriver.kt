@@ -29,10 +29,12 @@ class FanAppDriver(val backend: BackendStandIn) {
         activity = Robolectric.buildActivity(FanMainActivity::class.java).setup().get()
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(): List<SemanticsNode> {
         fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return all(root(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+        // Robolectric draws no frames, and Compose lays out changed content when it draws: lay out first, as compose-ui-test does.
+        return all(root(activity.window.decorView)!!.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode)
     }
 
     fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
@@ -55,6 +57,21 @@ class FanAppDriver(val backend: BackendStandIn) {
     fun click(text: String) {
         val node = generateSequence(awaitShown(text)) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Scrolls the vertical list holding the node showing [text] (a page at a time while a lazy list hasn't composed it yet) until that node is inside the window, and returns it. */
+    fun scrollTo(text: String): SemanticsNode {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val node = nodes().firstOrNull { text(it) == text }
+            fun scrolls(it: SemanticsNode) = it.config.contains(SemanticsProperties.VerticalScrollAxisRange)
+            val list = node?.let { generateSequence(it.parent) { p -> p.parent }.firstOrNull(::scrolls) } ?: nodes().first(::scrolls)
+            val by = if (node != null) node.positionInRoot.y - list.boundsInRoot.top else list.boundsInRoot.height
+            list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, by)
+            if (node != null) return awaitShown(text)
+            check(System.currentTimeMillis() < end) { "'$text' not found by scrolling" }
+            repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        }
     }
 
     fun screenshot(name: String) {
