@@ -4,6 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,11 +30,14 @@ class TabJobsTest {
         System.clearProperty("melrelia.api.base")
     }
 
+    /** The launcher once the signed-in home has loaded (total earned 125.000). */
+    private fun started() = FanAppDriver(backend).apply { awaitShown("125.000") }
+
     private fun FanAppDriver.shown(text: String) = nodes().any { text(it) == text && it.boundsInRoot.height > 0 }
 
     @Test
     fun homeActionGridAndStatusCardOpenTheirTabs() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("My mission")
         app.awaitShown("Task 1")
         app.click("Home")
@@ -42,7 +47,7 @@ class TabJobsTest {
 
     @Test
     fun agentSwitchIsSavedAndTheAccountRowAsksToConnect() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("Agents")
         app.awaitShown("Tap to connect whatsapp")
         val nodes = app.nodes()
@@ -54,7 +59,7 @@ class TabJobsTest {
 
     @Test
     fun missionShowsStatsAndLoadsTheNextPage() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("Mission")
         app.awaitShown("12") // completed tasks: every second of the stand-in's 25
         app.awaitShown("100.00")
@@ -65,11 +70,12 @@ class TabJobsTest {
 
     @Test
     fun teamShowsUpgradeProgressMembersAndCopiesTheInviteCode() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("Team")
         app.awaitShown("Upgrade to Silver")
         app.awaitShown("Invite 5 users to register (3/5)")
-        app.click("FAN123")
+        app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Copy invite code") }.parent!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("FAN123", clipboard.primaryClip!!.getItemAt(0).text)
         app.scrollTo("member3")
@@ -79,7 +85,7 @@ class TabJobsTest {
 
     @Test
     fun commissionDetailsFilterByTypeAndLoadTheNextPage() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("Team")
         app.click("Commission Details >")
         app.click("Indirect")
@@ -92,7 +98,7 @@ class TabJobsTest {
 
     @Test
     fun revenueDetailsPageAndFilter() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("Profile")
         app.scrollTo("Revenue Details")
         app.click("Revenue Details")
@@ -105,7 +111,7 @@ class TabJobsTest {
 
     @Test
     fun shareSendsTheInviteLinkWithTheUsersCode() {
-        val app = FanAppDriver(backend)
+        val app = started()
         app.click("Share with friends to earn more income")
         val chooser = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
