@@ -10,6 +10,7 @@ public final class Wrap {
         if (arg instanceof androidx.compose.foundation.layout.PaddingValues && !(arg instanceof C0.S_2)) return new C0.S_2((androidx.compose.foundation.layout.PaddingValues) arg);
         if (arg instanceof androidx.compose.foundation.layout.BoxScope) return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) arg);
         if (arg instanceof androidx.compose.foundation.layout.ColumnScope && !(arg instanceof C0.x_2)) return new C0.x_2((androidx.compose.foundation.layout.ColumnScope) arg);
+        if (arg instanceof androidx.compose.foundation.layout.RowScope && !(arg instanceof C0.Z_2)) return C0.Z_2.a;
         if (arg instanceof androidx.compose.foundation.lazy.LazyListScope) return new D0.h_2((androidx.compose.foundation.lazy.LazyListScope) arg);
         if (arg instanceof androidx.compose.foundation.lazy.LazyItemScope) return new D0.d_2((androidx.compose.foundation.lazy.LazyItemScope) arg);
         if (arg instanceof androidx.compose.ui.graphics.drawscope.DrawScope && !(arg instanceof s1.DrawScope)) return new s1.DrawScope((androidx.compose.ui.graphics.drawscope.DrawScope) arg);
