@@ -5,18 +5,24 @@ import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import auth.AuthPreferences
+import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
-import org.robolectric.shadows.ShadowLooper
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import server.BackendStandIn
 
+/** Jobs 6–9 and 11, driven from the Profile tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -26,58 +32,124 @@ class ProfileJobsTest {
 
     @After
     fun stop() {
-        if (::app.isInitialized) { app.activity.setContentView(android.view.View(app.activity)); org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
+        // The window's composition is let go and its last frames run, so no dispatch is left pending for the next test.
+        if (::app.isInitialized) {
+            app.activity.setContentView(View(app.activity))
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        }
         backend.stop()
         System.clearProperty("melrelia.api.base")
     }
 
-    /** Every window's semantics nodes (dialogs included), the newest window first. */
+    private fun openProfile() {
+        app = FanAppDriver(backend)
+        app.awaitShown("Fan")
+        app.click("Profile")
+        app.awaitShown("Log out")
+    }
+
+    /** Every window's semantics nodes (dialogs included, laid out first), the newest window first. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun allNodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>
         fun root(view: View): RootForTest? = view as? RootForTest ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views.reversed().mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return views.reversed().mapNotNull { root(it) }.onEach { it.measureAndLayoutForTest() }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    /** Runs frames until a node in any window satisfies [match]. */
-    private fun await(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
+    /** Runs a few frames, so what was just typed or opened is composed before the next step. */
+    private fun frames() = repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+
+    /** Runs frames until [check] holds. */
+    private fun await(what: String, check: () -> Boolean) {
         repeat(300) {
-            allNodes().firstOrNull(match)?.let { return it }
+            if (check()) return
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }
-        error("$what not shown: ${allNodes().map { app.text(it) }}")
+        error("$what never happened: ${allNodes().map { app.text(it) }}")
     }
 
-    private fun tap(text: String) = generateSequence(await(text) { app.text(it) == text }) { it.parent }
-        .first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+    private fun shown(text: String) = await("'$text' shown") { allNodes().any { app.text(it) == text } }
 
-    /** Types [value] into the [index]th text field on screen. */
+    /** Clicks the clickable node at or above the first node showing [text] (or described by it), dialogs first. */
+    private fun tap(text: String) {
+        fun target(node: SemanticsNode) = generateSequence(node) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+        fun match(node: SemanticsNode) = (app.text(node) == text || node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) && target(node) != null
+        await("'$text' shown") { allNodes().any(::match) }
+        frames()
+        target(allNodes().first(::match))!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [value] into the [index]th text field on screen, dialogs first. */
     private fun type(index: Int, value: String) {
-        await("field $index") { allNodes().count { n -> n.config.contains(SemanticsActions.SetText) } > index }
-        allNodes().filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        fun fields() = allNodes().filter { it.config.contains(SemanticsActions.SetText) }
+        await("field $index") { fields().size > index }
+        fields()[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        frames()
     }
 
-    private fun dump(app: FanAppDriver, tag: String) {
-        repeat(20) { org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(20) }
-        app.screenshot("$tag.png")
-        println("NODES $tag: " + allNodes().map { "${app.text(it)}|${it.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)}|${it.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)}|${it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.EditableText)}|${it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)} ${it.boundsInRoot}" })
-        println("REQ $tag: " + backend.requests)
+    @Test
+    fun profileTabShowsBalancesAndLogsOutAfterConfirm() {
+        openProfile()
+        listOf("fan@example.com", "125.000", "100.000", "25.000").forEach { app.awaitShown(it) }
+        app.click("Log out")
+        tap("Log out")
+        await("sign-out") { backend.accessToken == "signed-out" && AuthPreferences(app.activity).readAccessToken() == null }
     }
 
-    private fun profile(): FanAppDriver {
-        app = FanAppDriver(backend)
-        println("START choreo=" + android.view.Choreographer.getInstance() + " main=" + androidx.compose.ui.platform.AndroidUiDispatcher.Main + " cur=" + androidx.compose.ui.platform.AndroidUiDispatcher.CurrentThread + " looper=" + android.os.Looper.getMainLooper() + " thread=" + Thread.currentThread())
-        repeat(100) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(5) }
-        try { app.awaitShown("Fan") } catch (e: Throwable) { println("RECOMP " + androidx.compose.runtime.Recomposer.runningRecomposers.value.map { "info pending=" + it.hasPendingWork } + " choreo=" + android.view.Choreographer.getInstance() + " main=" + androidx.compose.ui.platform.AndroidUiDispatcher.Main + " cur=" + androidx.compose.ui.platform.AndroidUiDispatcher.CurrentThread + " looper=" + android.os.Looper.getMainLooper() + " thread=" + Thread.currentThread()); throw e }
-        app.click("Profile")
-        app.awaitShown("Log out")
-        return app
+    @Test
+    fun editsNicknameAndAvatar() {
+        openProfile()
+        app.click("Edit")
+        tap("Nick name")
+        type(0, "Newbie")
+        tap("Submit")
+        shown("Newbie")
+        assertEquals("Newbie", backend.user["nickname"])
+        tap("Avatar")
+        await("avatar choices") { allNodes().any { app.text(it) == "Choose a new avatar" } }
+        allNodes().filter { it.config.contains(SemanticsActions.OnClick) }[3].config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Submit")
+        await("avatar saved") { backend.user["avatar"] != null }
     }
 
-    @Test fun e6logout() { val app = profile(); app.click("Log out"); dump(app, "logout1"); tap("Log out"); dump(app, "logout2"); println("TOKENS " + auth.AuthPreferences(app.activity).readAccessToken() + " " + backend.accessToken) }
-    @Test fun e7edit() { val app = profile(); app.click("Edit"); app.awaitShown("Nick name"); tap("Nick name"); type(0, "Newbie"); tap("Submit"); dump(app, "edit1"); println("USER " + backend.user); tap("Avatar"); dump(app, "edit2") ; allNodes().filter { it.config.contains(SemanticsActions.OnClick) }[3].config[SemanticsActions.OnClick].action!!.invoke(); tap("Submit"); dump(app, "edit3"); println("USER " + backend.user) }
-    @Test fun e9claim() { val app = profile(); app.click("Claim"); type(0, "10"); dump(app, "claim1"); tap("Claim"); dump(app, "claim2"); println("CLAIM " + backend.claimable + " " + backend.balance) }
+    @Test
+    fun withdrawsToAnAddressAndShowsItInHistory() {
+        openProfile()
+        app.click("Withdrawal")
+        shown("100") // the account balance is what can be withdrawn
+        type(0, "TXyzReceivingAddress")
+        type(1, "12")
+        tap("Withdraw Funds")
+        shown("12.00 USDT")
+        assertEquals(BigDecimal("88.00"), backend.balance)
+        assertEquals("TXyzReceivingAddress", backend.withdrawals.first()["receivingAddress"])
+    }
+
+    @Test
+    fun claimMovesCommissionToBalance() {
+        openProfile()
+        app.click("Claim")
+        type(0, "10")
+        tap("Claim")
+        shown("15.000")
+        shown("110.000")
+        assertEquals(BigDecimal("15.00") to BigDecimal("110.00"), backend.claimable to backend.balance)
+    }
+
+    @Test
+    fun showsWithdrawalAndClaimHistory() {
+        openProfile()
+        app.click("Withdrawal records")
+        shown("Cumulative withdrawals")
+        shown("50.00") // 25 completed withdrawals of 2.00
+        tap("Back")
+        app.click("Claim records")
+        shown("Cumulative Claims")
+        shown("25.00") // 25 completed claims of 1.00
+        assertTrue(listOf("/api/withdrawals", "/api/claims/records").all { it in backend.requests })
+    }
 }
