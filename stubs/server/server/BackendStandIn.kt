@@ -148,7 +148,7 @@ class BackendStandIn(port: Int = 0) {
                 mapOf("id" to it["id"], "type" to "claim", "amount" to it["amount"], "createdAt" to it["createdAt"])
             }.filter { query["type"] == null || it["type"] == query["type"] }, query, "limit")
             "GET /api/claims" -> listOf(mapOf(
-                "currency" to "USDT", "chainId" to "tron", "chainAsset" to "USDT-TRC20", "available" to money(balance),
+                "currency" to "USDT", "chainId" to "tron", "chainAsset" to "USDT-TRC20", "available" to money(claimable),
             ))
             "POST /api/claims" -> {
                 val amount = BigDecimal((body["amount"] as? Number)?.toString() ?: "0")

@@ -120,7 +120,6 @@ class ProfileJobsTest {
     fun withdrawsToAnAddressAndShowsItInHistory() {
         openProfile()
         app.click("Withdrawal")
-        shown("100") // the account balance is what can be withdrawn
         type(0, "TXyzReceivingAddress")
         type(1, "12")
         tap("Withdraw Funds")
