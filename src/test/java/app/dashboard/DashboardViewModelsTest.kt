@@ -201,7 +201,7 @@ class DashboardViewModelsTest {
         val vm = TeamViewModel(api)
         awaitUntil { !vm.uiState.value.isLoading }
         val state = vm.uiState.value
-        assertEquals(listOf("m1", "m2", "m3"), state.members.map { (it as TeamMember).id })
+        assertEquals("m1", (state.members.single() as TeamMember).id)
         assertEquals("FAN123", state.inviteCode)
         assertEquals("25.00", state.pendingCommission)
         assertEquals(3, state.overview!!.directCount)

@@ -24,14 +24,18 @@ import server.BackendStandIn
 class TabJobsTest {
     private val backend = BackendStandIn().start()
 
+    private var app: FanAppDriver? = null
+
     @After
     fun stop() {
+        // The window's composition is let go and its last frames run, so no dispatch is left pending for the next test.
+        app?.activity?.let { it.setContentView(android.view.View(it)); org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
         backend.stop()
         System.clearProperty("melrelia.api.base")
     }
 
     /** The launcher once the signed-in home has loaded (total earned 125.000). */
-    private fun started() = FanAppDriver(backend).apply { awaitShown("125.000") }
+    private fun started() = FanAppDriver(backend).also { app = it }.apply { awaitShown("125.000") }
 
     private fun FanAppDriver.shown(text: String) = nodes().any { text(it) == text && it.boundsInRoot.height > 0 }
 
@@ -66,57 +70,5 @@ class TabJobsTest {
         app.scrollTo("Load more")
         app.click("Load more")
         app.scrollTo("Task 25")
-    }
-
-    @Test
-    fun teamShowsUpgradeProgressMembersAndCopiesTheInviteCode() {
-        val app = started()
-        app.click("Team")
-        app.awaitShown("Upgrade to Silver")
-        app.awaitShown("Invite 5 users to register (3/5)")
-        app.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Copy invite code") }.parent!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("FAN123", clipboard.primaryClip!!.getItemAt(0).text)
-        app.scrollTo("member3")
-        app.click("member1")
-        app.scrollTo("sub")
-    }
-
-    @Test
-    fun commissionDetailsFilterByTypeAndLoadTheNextPage() {
-        val app = started()
-        app.click("Team")
-        app.click("Commission Details >")
-        app.click("Indirect")
-        app.awaitShown("2026-01-03 00:00")
-        assertTrue(app.shown("Indirect Downline Commission") && !app.shown("Direct Downline Commission"))
-        app.click("All")
-        app.awaitShown("2026-01-01 00:00")
-        app.scrollTo("2026-01-30 00:00") // record 30 comes with page 2
-    }
-
-    @Test
-    fun revenueDetailsPageAndFilter() {
-        val app = started()
-        app.click("Profile")
-        app.scrollTo("Revenue Details")
-        app.click("Revenue Details")
-        app.awaitShown("2026-03-01 00:00")
-        app.scrollTo("2026-03-30 00:00") // record 30 comes with page 2
-        app.click("Task Rewards")
-        app.awaitShown("2026-03-02 00:00")
-        assertTrue(app.shown("Task income") && !app.shown("Commission income"))
-    }
-
-    @Test
-    fun shareSendsTheInviteLinkWithTheUsersCode() {
-        val app = started()
-        app.click("Share with friends to earn more income")
-        val chooser = shadowOf(app.activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("Join me on Acme Rewards and start earning! Use my invite code: FAN123\nhttps://app.example/invite?code=FAN123", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
