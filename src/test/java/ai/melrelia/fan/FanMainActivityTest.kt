@@ -19,16 +19,19 @@ import server.BackendStandIn
 @Config(qualifiers = "w411dp-h891dp")
 class FanMainActivityTest {
     private val backend = BackendStandIn().start()
+    private var app: FanAppDriver? = null
 
     @After
     fun stop() {
+        // The window's composition is let go and its last frames run, so no dispatch is left pending for the next test.
+        app?.activity?.let { it.setContentView(android.view.View(it)); org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
         backend.stop()
         System.clearProperty("melrelia.api.base")
     }
 
     @Test
     fun showsTheSignedInUsersHomeAndSwitchesTabs() {
-        val app = FanAppDriver(backend)
+        val app = FanAppDriver(backend).also { app = it }
 
         // Home: the stand-in user's nickname and total earned (claimable 25.00 + balance 100.00), drawn in the window.
         app.awaitShown("Fan")
