@@ -74,6 +74,13 @@ class FanAppDriver(val backend: BackendStandIn) {
         }
     }
 
+    /** Lets the window's composition go and runs its last frames, so no dispatch is left pending for the next test. */
+    fun close() {
+        activity.setContentView(View(activity))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        System.clearProperty("melrelia.api.base")
+    }
+
     fun screenshot(name: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -23,10 +23,8 @@ class FanMainActivityTest {
 
     @After
     fun stop() {
-        // The window's composition is let go and its last frames run, so no dispatch is left pending for the next test.
-        app?.activity?.let { it.setContentView(android.view.View(it)); org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS) }
+        app?.close()
         backend.stop()
-        System.clearProperty("melrelia.api.base")
     }
 
     @Test

@@ -32,13 +32,8 @@ class ProfileJobsTest {
 
     @After
     fun stop() {
-        // The window's composition is let go and its last frames run, so no dispatch is left pending for the next test.
-        if (::app.isInitialized) {
-            app.activity.setContentView(View(app.activity))
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        }
+        if (::app.isInitialized) app.close()
         backend.stop()
-        System.clearProperty("melrelia.api.base")
     }
 
     private fun openProfile() {
