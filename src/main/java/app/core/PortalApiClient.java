@@ -2,10 +2,13 @@ package app.core;
 
 import app.launch.UpdateConfig;
 import app.update.SignedUpdatePolicy;
+import app.update.UpdateManifestParser;
 import app.update.UpdatePreferences;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+
+import java.util.Map;
 
 /**
  * What one update check or install works with: the update settings, the fingerprint the cache is
@@ -29,9 +32,6 @@ public final class PortalApiClient {
         this.fetcher = fetcher;
         this.cache = cache;
         this.installer = installer;
-        // The signed-envelope verifier is not in the tree; until it is, verifying refuses.
-        this.verifier = (envelope, trustedKeys, updatePolicy) -> {
-            throw new UnsupportedOperationException("The signed update envelope verifier is not in this build");
-        };
+        this.verifier = (envelope, trustedKeys, updatePolicy) -> UpdateManifestParser.verify((String) envelope, (Map<String, String>) trustedKeys, (SignedUpdatePolicy) updatePolicy);
     }
 }

@@ -2,6 +2,8 @@ package app.launch;
 
 import android.content.Context;
 
+import app.types.TypeMapper;
+
 import java.util.Set;
 
 /**
@@ -55,9 +57,7 @@ public final class PortalProductConfig {
         }
 
         public final PortalProductConfig getRuntime(Context context) {
-            // TypeMapper.createAppInfo(context) builds the settings; that file is not in the build
-            // yet, so there are none to hand out.
-            throw new IllegalStateException("The portal's product settings (TypeMapper.createAppInfo) are not in this build");
+            return TypeMapper.INSTANCE.createAppInfo(context);
         }
     }
 }

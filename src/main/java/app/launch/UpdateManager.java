@@ -9,6 +9,7 @@ import app.core.PortalApiClient;
 import app.core.ResultUtils;
 import app.feed.TaggedLambda;
 import app.ui.ActionDispatcher;
+import app.update.AppInstaller;
 import app.update.InstallResult;
 import app.update.SignedUpdateManifest;
 import app.update.SignedUpdatePolicy;
@@ -16,6 +17,7 @@ import app.update.UpdatePreferences;
 import app.update.UpdateVerificationException;
 
 import kotlin.Result;
+import kotlin.Triple;
 
 import h5.ArraysKt;
 import kotlin.collections.MapsKt;
@@ -30,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import util.Intrinsics;
 
 import java.security.MessageDigest;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -234,12 +237,13 @@ public final class UpdateManager {
     }
 
     /**
-     * Hands a verified update to the app installer, which downloads its APK and installs it. The
-     * installer is not in this build, so this refuses.
+     * Hands a verified update to the app installer, which downloads its APK and installs it: a
+     * bundle of that one file, whose base APK must show the manifest's package, version and
+     * signing certificate.
      */
     public final InstallResult queueInstall(SignedUpdateManifest manifest) {
         Intrinsics.e(manifest, "manifest");
-        throw new UnsupportedOperationException("The app installer is not in this build");
+        return new AppInstaller(this.context).queueBundle("portal-update-" + manifest.versionCode, manifest.packageName, manifest.versionCode, manifest.signingCertSha256, Collections.singletonList(new Triple<>("base.apk", manifest.apkUrl, manifest.sha256)));
     }
 
     /**

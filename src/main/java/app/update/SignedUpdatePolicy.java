@@ -27,6 +27,30 @@ public final class SignedUpdatePolicy {
         this.allowLocalHttp = allowLocalHttp;
     }
 
+    /**
+     * Refuses a verified manifest this device must not install: one for another package or channel, one not newer
+     * than the installed version (update_not_newer, which UpdateManager reads as up to date), one that needs a newer
+     * Android, an expired one, or one whose APK URL the rules of requireApkUrl refuse.
+     */
+    public final void check(SignedUpdateManifest manifest) {
+        if (!manifest.packageName.equals(this.expectedPackageName)) {
+            UpdateManifestParser.fail("update_package_mismatch", "Update is for package " + manifest.packageName + ", not " + this.expectedPackageName);
+        }
+        if (!manifest.channel.equals(this.channel)) {
+            UpdateManifestParser.fail("update_channel_mismatch", "Update is for channel " + manifest.channel + ", not " + this.channel);
+        }
+        if (manifest.versionCode <= this.currentVersionCode) {
+            UpdateManifestParser.fail("update_not_newer", "Update version " + manifest.versionCode + " is not newer than the installed " + this.currentVersionCode);
+        }
+        if (manifest.minAndroidApi > this.deviceApiLevel) {
+            UpdateManifestParser.fail("update_device_unsupported", "Update needs Android API " + manifest.minAndroidApi + ", this device has " + this.deviceApiLevel);
+        }
+        if (manifest.expiresAt <= this.nowMillis) {
+            UpdateManifestParser.fail("update_expired", "Update manifest has expired");
+        }
+        UpdateManifestParser.requireApkUrl(manifest.apkUrl, this.allowLocalHttp);
+    }
+
     public String toString() {
         return "SignedUpdatePolicy(expectedPackageName=" + this.expectedPackageName + ", channel=" + this.channel + ", currentVersionCode=" + this.currentVersionCode + ", deviceApiLevel=" + this.deviceApiLevel + ", nowMillis=" + this.nowMillis + ", allowLocalHttp=" + this.allowLocalHttp + ")";
     }

@@ -1,14 +1,27 @@
 package app.update;
 
-import collections.SetsKt;
-import errors.ResultKt;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import org.bouncycastle.crypto.params.Ed25519PublicKeyParameters;
+import org.bouncycastle.crypto.signers.Ed25519Signer;
 import org.json.JSONObject;
-import result.Result;
-import text.Regex;
-import text.StringsKt;
 
+/**
+ * Reads a signed update envelope: {"key_id", "payload", "signature"}, where payload is the base64 of the manifest's
+ * JSON and signature the base64 of its Ed25519 signature by the trusted key that key_id names (trusted keys are the
+ * base64 of the key's 32 raw bytes). The manifest's fields are snake_case: channel, version_name, version_code,
+ * package_name, apk_url, sha256, signing_cert_sha256, min_android_api, published_at, expires_at and, optional,
+ * release_notes.
+ */
 public final class UpdateManifestParser {
 
     public static final UpdateManifestParser INSTANCE = new UpdateManifestParser();
@@ -56,7 +69,7 @@ public final class UpdateManifestParser {
         } catch (Throwable error) {
             parsed = ResultKt.createFailure(error);
         }
-        if (Result.exceptionOrNull(parsed) == null) {
+        if (!(parsed instanceof Result.Failure)) {
             return (JSONObject) parsed;
         }
         fail(errorCode, "Update manifest JSON is invalid");
@@ -72,7 +85,7 @@ public final class UpdateManifestParser {
         } catch (Throwable error) {
             decoded = ResultKt.createFailure(error);
         }
-        if (Result.exceptionOrNull(decoded) == null) {
+        if (!(decoded instanceof Result.Failure)) {
             return (byte[]) decoded;
         }
         fail(errorCode, "Update manifest base64 is invalid");
@@ -80,9 +93,57 @@ public final class UpdateManifestParser {
     }
 
     /**
+     * The envelope verifier (PortalApiClient.verifier): the signature is checked over the payload's bytes before any
+     * of them is read, then the manifest must pass the policy.
+     */
+    public static SignedUpdateManifest verify(String envelope, Map<String, String> trustedKeys, SignedUpdatePolicy policy) {
+        JSONObject signed = parseJson(envelope, "update_envelope_invalid");
+        String keyId = requireString(signed, "key_id");
+        String trustedKey = trustedKeys.get(keyId);
+        if (trustedKey == null) {
+            fail("update_key_untrusted", "Update is signed with key " + keyId + ", which this build does not trust");
+        }
+        byte[] key = decodeBase64(trustedKey, "update_key_invalid");
+        if (key.length != Ed25519PublicKeyParameters.KEY_SIZE) {
+            fail("update_key_invalid", "Trusted update key " + keyId + " is not an Ed25519 public key");
+        }
+        byte[] payload = decodeBase64(requireString(signed, "payload"), "update_envelope_invalid");
+        Ed25519Signer signature = new Ed25519Signer();
+        signature.init(false, new Ed25519PublicKeyParameters(key, 0));
+        signature.update(payload, 0, payload.length);
+        if (!signature.verifySignature(decodeBase64(requireString(signed, "signature"), "update_envelope_invalid"))) {
+            fail("update_signature_invalid", "Update signature does not verify with trusted key " + keyId);
+        }
+        JSONObject json = parseJson(new String(payload, StandardCharsets.UTF_8), "update_payload_invalid");
+        SignedUpdateManifest manifest = new SignedUpdateManifest(keyId, requireString(json, "channel"), requireString(json, "version_name"), requirePositiveLong(json, "version_code"), requireString(json, "package_name"), requireString(json, "apk_url"), requireSha256(json, "sha256"), requireSha256(json, "signing_cert_sha256"), (int) requirePositiveLong(json, "min_android_api"), requirePositiveLong(json, "published_at"), requirePositiveLong(json, "expires_at"), json.optString("release_notes", null));
+        policy.check(manifest);
+        return manifest;
+    }
+
+    public static String requireSha256(JSONObject json, String field) {
+        String value = requireString(json, field);
+        if (!SHA256_PATTERN.matches(value)) {
+            fail("update_payload_invalid", "Update manifest field " + field + " must be a SHA-256 in lowercase hex");
+        }
+        return value;
+    }
+
+    /**
+     * HTTPS for any host; plain HTTP only with allowLocalHttp and a host of this device.
+     */
+    public static void requireApkUrl(String apkUrl, boolean allowLocalHttp) {
+        URI uri = URI.create(apkUrl);
+        String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase(Locale.ROOT);
+        String host = uri.getHost() == null ? "" : uri.getHost().toLowerCase(Locale.ROOT);
+        if (host.isEmpty() || !(scheme.equals("https") || (scheme.equals("http") && allowLocalHttp && LOCAL_HOSTS.contains(host)))) {
+            fail("update_apk_url_blocked", "Update APK URL must use HTTPS");
+        }
+    }
+
+    /**
      * Always throws. Callers follow it with throw null only to satisfy their return types.
      */
     public static void fail(String code, String message) {
-        throw new ApiException(code, message, false, null, null, 28);
+        throw new UpdateVerificationException(code, message, false, null, null, 28);
     }
 }
