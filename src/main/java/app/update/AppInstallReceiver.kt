@@ -18,8 +18,4 @@ class AppInstallReceiver : BroadcastReceiver() {
             (IntentExtras.getIntentExtra(intent) as Intent?)?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
         }
     }
-
-    companion object {
-        const val ACTION_INSTALL_STATUS = "app.update.INSTALL_STATUS"
-    }
 }

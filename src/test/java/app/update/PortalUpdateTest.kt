@@ -6,6 +6,7 @@ import android.app.DownloadManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageInstaller
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.content.res.Resources
@@ -114,6 +115,17 @@ class PortalUpdateTest {
         deliver(result.downloadIds.single(), apk(app.packageName, 6))
         assertEquals(InstallState.SUCCESSFUL, result.outcome.invoke(null))
         assertEquals(app.packageName, app.packageManager.packageInstaller.allSessions.single().appPackageName)
+    }
+
+    @Test
+    fun installerAskingTheUserToConfirmStartsItsConfirmationScreen() {
+        val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+        app.sendBroadcast(
+            Intent(app, AppInstallReceiver::class.java).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm)
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(confirm.action, shadowOf(app).nextStartedActivity.action)
     }
 
     @Test
