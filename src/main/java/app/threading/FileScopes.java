@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.http.RequestBuilderDraft;
 
-import app.launch.PortalRuntimeManager;
+import app.launch.PortalProductConfig;
 
 import app.portal.device.PortalDeviceHub;
 
@@ -17,14 +17,14 @@ import app.view.FragmentUtils;
 import java.io.File;
 import java.util.Locale;
 
-import K6.StringsKt;
+import kotlin.text.StringsKt;
 
-import r5.FilesKt;
+import kotlin.io.FilesKt;
 
 import util.Intrinsics;
 
 public abstract class FileScopes {
-    public static volatile FileScopeResolver instance;
+    public static volatile FileScopes instance;
 
     /**
      * Trims and lowercases with Locale.ROOT, so matching does not depend on the device locale.
@@ -60,7 +60,7 @@ public abstract class FileScopes {
 
                 throw new DeviceStorageException(
                         "file_scope_unsupported",
-                        FragmentUtils.concat3("Unsupported file scope ", result, "; use app_private or shared_tree"),
+                        FragmentUtils.concat("Unsupported file scope ", result, "; use app_private or shared_tree"),
                         false
                 );
         }
@@ -89,7 +89,7 @@ public abstract class FileScopes {
             if (tree != null) {
                 return new RequestBuilderDraft(applicationContext, tree);
             }
-            throw new DeviceStorageException("file_scope_permission_missing", FragmentUtils.concat3("Approve a shared folder in ", PortalRuntimeManager.instance.getRuntime(applicationContext).displayName, " before using scope=shared_tree"), false);
+            throw new DeviceStorageException("file_scope_permission_missing", FragmentUtils.concat("Approve a shared folder in ", PortalProductConfig.Companion.INSTANCE.getRuntime(applicationContext).displayName, " before using scope=shared_tree"), false);
         }
         // normalizeScope returns only the two values handled above.
         throw new IllegalStateException("unreachable");

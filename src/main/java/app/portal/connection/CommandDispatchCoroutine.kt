@@ -8,16 +8,15 @@ import device.DeviceCommand
 import device.DeviceError
 import device.DeviceResult
 import device.ErrorDetail
-import i7.f_2
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
-import V6.H_2
+import okhttp3.WebSocket
 
 private const val TAG = "PortalTransport"
 
 internal class CommandDispatchCoroutine(
     private val command: DeviceCommand,
-    private val channel: H_2,
+    private val channel: WebSocket,
     private val session: PortalConnection,
     private val runtime: PortalRuntimeHandler,
 ) {
@@ -76,7 +75,7 @@ internal class CommandDispatchCoroutine(
             )
         }
         val json = MessageCodec.encodeReply(reply).toString()
-        val sent = (channel as f_2).g(json)
+        val sent = channel.send(json)
         // Both error shapes log ok=false.
         val ok = reply is DeviceResult
         val elapsedMs = System.currentTimeMillis() - startedAt

@@ -9,12 +9,24 @@ import android.content.Context
 import android.content.Intent
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
+import app.launch.PortalConfigStore
+import app.portal.connection.CloseReason
+import app.portal.connection.PortalConnection
+import app.portal.device.PortalRuntimeHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import service.PortalService
 
 /**
  * The portal's connection service: a foreground service that keeps the device's portal link up while the device is
  * bound to the signed-in account. FanMainActivity.reconcileDeviceBinding starts it when the device is bound to the
  * current user and stops it on every other outcome. The relay session it holds is the portal's command connection
- * (app/portal/connection, not yet in the build).
+ * (app/portal/connection): while the stored connection is enabled, each start opens it to the stored relay address
+ * (again when the address changed or the link is down); a stop closes it.
  */
 class PortalConnectionService : Service() {
     companion object {
@@ -34,6 +46,11 @@ class PortalConnectionService : Service() {
         }
     }
 
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val client = OkHttpClient()
+    private var connection: PortalConnection? = null
+    private var relayUrl: String? = null
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
@@ -43,11 +60,31 @@ class PortalConnectionService : Service() {
     }
 
     // Restarted by the system after it kills the process, so the link comes back while the device stays bound.
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int = START_STICKY
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val prefs = PortalConfigStore(this).prefs
+        val wanted = prefs.getString("relay_url", null)?.takeIf { prefs.getBoolean("connection_enabled", false) && it.isNotBlank() }
+        if (wanted != relayUrl || connection?.session == null) {
+            closeConnection()
+            relayUrl = wanted
+            if (wanted != null) {
+                connection = PortalConnection(client, PortalRuntimeHandler(PortalService(applicationContext)), scope)
+                    .also { it.connect(wanted) }
+            }
+        }
+        return START_STICKY
+    }
 
     override fun onDestroy() {
+        closeConnection()
+        scope.cancel()
         stopForeground(STOP_FOREGROUND_REMOVE)
         super.onDestroy()
+    }
+
+    private fun closeConnection() {
+        val open = connection ?: return
+        connection = null
+        runBlocking { open.disconnect(CloseReason.STOPPED) }
     }
 
     private fun notification(): Notification {
