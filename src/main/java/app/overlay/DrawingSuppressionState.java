@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.auth.ConcatHelpers;
+import app.view.FragmentUtils;
 
 /**
  * Immutable holder for a nesting depth; two instances are equal exactly when their depths match.
@@ -25,6 +25,6 @@ public final class DrawingSuppressionState {
 
     public final String toString() {
         // Printed as OverlayDrawingSuppressionState(depth=N), so logs show that name.
-        return ConcatHelpers.h(this.depth, "OverlayDrawingSuppressionState(depth=", ")");
+        return FragmentUtils.concatIntStrings(this.depth, "OverlayDrawingSuppressionState(depth=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import util.k_2;
+import u5.k_2;
 
 /**
  * One box to draw. A null label draws the box without a label.

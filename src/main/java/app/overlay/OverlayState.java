@@ -2,7 +2,7 @@ package app.overlay;
 
 import app.view.FragmentUtils;
 
-import util.k_2;
+import u5.k_2;
 
 /**
  * Immutable snapshot of the overlay; changes go through copy.

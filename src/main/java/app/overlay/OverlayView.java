@@ -11,7 +11,7 @@ import android.view.View;
 import h5.q_2;
 import h5.x_2;
 
-import util.k_2;
+import u5.k_2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,8 +1,7 @@
 package portal.input;
 
-import app.auth.ConcatHelpers;
 import app.view.FragmentUtils;
-import util.k_2;
+import u5.k_2;
 
 /**
  * Snapshot of an input field's text and selection, compared by value.
@@ -53,8 +52,8 @@ public final class FieldState {
     public final String toString() {
         // Example output: FieldState(text=ab, startOffset=0, partialStartOffset=0,
         // selectionStart=2, selectionEnd=2, fieldEndKnown=true).
-        StringBuilder newStringBuilder = ConcatHelpers.newStringBuilder("FieldState(text=", this.text, ", startOffset=", this.startOffset, ", partialStartOffset=");
-        ConcatHelpers.appendMixedPair(newStringBuilder, this.partialStartOffset, ", selectionStart=", this.selectionStart, ", selectionEnd=");
+        StringBuilder newStringBuilder = new StringBuilder("FieldState(text=").append(this.text).append(", startOffset=").append(this.startOffset).append(", partialStartOffset=");
+        newStringBuilder.append(this.partialStartOffset).append(", selectionStart=").append(this.selectionStart).append(", selectionEnd=");
         newStringBuilder.append(this.selectionEnd);
         newStringBuilder.append(", fieldEndKnown=");
         newStringBuilder.append(this.fieldEndKnown);

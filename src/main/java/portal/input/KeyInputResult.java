@@ -34,6 +34,6 @@ public final class KeyInputResult {
     @Override
     public final String toString() {
         // The provider text is fixed in the output, not a field, so it plays no part in equals.
-        return FragmentUtils.buildStringMixed5("KeyInputResult(provider=acme_ime, keyCode=", this.keyCode, ", action=", this.action, ")");
+        return FragmentUtils.builderMixed5("KeyInputResult(provider=acme_ime, keyCode=", this.keyCode, ", action=", this.action, ")").toString();
     }
 }

@@ -1,8 +1,7 @@
 package portal.input;
 
-import app.auth.ConcatHelpers;
 import app.view.FragmentUtils;
-import util.k_2;
+import u5.k_2;
 
 public final class TextInputResult {
     public final boolean cleared;
@@ -41,7 +40,7 @@ public final class TextInputResult {
 
     @Override
     public final String toString() {
-        StringBuilder newStringBuilder = ConcatHelpers.newStringBuilder("TextInputResult(provider=", this.provider, ", length=", this.length, ", cleared=");
+        StringBuilder newStringBuilder = new StringBuilder("TextInputResult(provider=").append(this.provider).append(", length=").append(this.length).append(", cleared=");
         newStringBuilder.append(this.cleared);
         newStringBuilder.append(", outcome=");
         newStringBuilder.append(this.outcome);

@@ -1,6 +1,5 @@
 package portal.input;
 
-import app.auth.ConcatHelpers;
 import app.view.FragmentUtils;
 
 public final class TextInputStatus {
@@ -44,6 +43,6 @@ public final class TextInputStatus {
         sb.append(this.active);
         sb.append(", inputConnectionAvailable=");
         // Appends the last flag and the closing parenthesis in one call.
-        return ConcatHelpers.appendBooleanString(sb, this.inputConnectionAvailable, ")");
+        return sb.append(this.inputConnectionAvailable).append(")").toString();
     }
 }

@@ -1,0 +1,175 @@
+package ai.portal.device
+
+import ai.portal.device.PortalDeviceHosts.Launcher
+import ai.portal.device.a11y.PortalAccessibilityService
+import ai.portal.device.input.PortalInputMethodService
+import android.accessibilityservice.AccessibilityService
+import android.app.KeyguardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.PowerManager
+import android.view.KeyEvent
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityNodeInfo
+import app.launch.CommandDispatcher
+import app.launch.KeepAwakeController
+import app.overlay.OverlayBounds
+import app.overlay.OverlayController
+import app.overlay.OverlayElement
+import app.overlay.OverlayHideTask
+import app.overlay.OverlayView
+import app.launch.PortalConfigStore
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import org.robolectric.shadows.ShadowPowerManager
+import portal.input.CommitOutcome
+import portal.input.InputException
+import portal.input.KeyInputRequest
+
+@RunWith(RobolectricTestRunner::class)
+class PortalDeviceJobsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val services = mutableListOf<ServiceController<*>>()
+
+    private fun <T : ServiceController<*>> started(service: T) = service.also { services += it }
+
+    private fun overlayViews(service: PortalAccessibilityService) =
+        Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.filterIsInstance<OverlayView>()
+
+    @After
+    fun stop() {
+        services.forEach { it.destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun overlayDrawsTheSnapshotsElementsInAnAccessibilityWindowAndIsRemoved() {
+        val launcher = Launcher(search = true)
+        val service = started(PortalDeviceHosts.accessibility(launcher.root)).get()
+
+        val shown = runBlocking { service.overlay.waitForSlot(service.snapshot()) }
+
+        val view = overlayViews(service).single()
+        assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, (view.layoutParams as WindowManager.LayoutParams).type)
+        assertEquals(OverlayElement(OverlayBounds(40, 100, 1040, 200), "1"), view.elements[1])
+        assertEquals(5, view.elements.size)
+        assertTrue(shown.visible)
+        assertEquals(5, shown.elementCount)
+        view.draw(Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)))
+
+        val hidden = runBlocking { service.overlay.execute() }
+        assertFalse(hidden.visible)
+        assertTrue(overlayViews(service).isEmpty())
+    }
+
+    @Test
+    fun launcherSearchIsFoundAndOpenedAndATreeWithoutOneGivesNull() {
+        val launcher = Launcher(search = true)
+        val service = started(PortalDeviceHosts.accessibility(launcher.root)).get()
+
+        val opened = runBlocking { CommandDispatcher().searchLauncher(service) }
+
+        assertEquals("$LAUNCHER_ID:id/search_container", opened?.viewId)
+        assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
+        assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(launcher.searchBar).performedActions)
+        assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(launcher.appsTab).performedActions)
+
+        shadowOf(service).setRootInActiveWindow(Launcher(search = false).root)
+        assertNull(runBlocking { CommandDispatcher().searchLauncher(service) })
+    }
+
+    @Test
+    fun textAndKeyReachTheFocusedEditorAndWithoutOneTheErrorComesBack() {
+        val keyboard = started(PortalDeviceHosts.keyboard()).get()
+        val missing = runCatching { PortalInputMethodService.require().commitText("hi", clear = false) }.exceptionOrNull()
+        assertEquals("element_not_actionable", (missing as InputException).errorCode)
+
+        val editor = PortalDeviceHosts.focusedEditor(keyboard, "old text")
+        val typed = PortalInputMethodService.require().commitText("hello", clear = true)
+        assertEquals("hello", editor.text.toString())
+        assertTrue(typed.cleared)
+        assertEquals(CommitOutcome.VERIFIED, typed.outcome)
+
+        PortalInputMethodService.require().sendKey(KeyInputRequest(KeyEvent.KEYCODE_DEL, KeyEvent.ACTION_DOWN, 0, 0))
+        PortalInputMethodService.require().sendKey(KeyInputRequest(KeyEvent.KEYCODE_DEL, KeyEvent.ACTION_UP, 0, 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals("hell", editor.text.toString())
+    }
+
+    @Test
+    fun keepAwakeHoldsAWakeLockWhileUsableAndLetsItGoWithItsReason() {
+        PortalConfigStore(context).prefs.edit().putBoolean("keep_awake_enabled", true).commit()
+        val power = shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager)
+        val keyguard = shadowOf(context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager)
+        power.setIsInteractive(true)
+        started(PortalDeviceHosts.accessibility(Launcher(search = false).root))
+        ShadowLooper.idleMainLooper()
+        val lock = ShadowPowerManager.getLatestWakeLock()
+        assertTrue(lock.isHeld)
+
+        keyguard.setIsDeviceLocked(true)
+        context.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
+        ShadowLooper.idleMainLooper(PortalAccessibilityService.KEEP_AWAKE_SETTLE_MS, TimeUnit.MILLISECONDS)
+        assertFalse(lock.isHeld)
+        assertEquals("secure_keyguard_or_recovery_activity_blocked", KeepAwakeController.reason)
+
+        keyguard.setIsDeviceLocked(false)
+        power.setIsInteractive(false)
+        context.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
+        ShadowLooper.idleMainLooper(PortalAccessibilityService.KEEP_AWAKE_SETTLE_MS, TimeUnit.MILLISECONDS)
+        assertEquals("screen_not_interactive", KeepAwakeController.reason)
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+    }
+
+    @Test
+    fun staleTokensDoNothing() {
+        // The overlay: a hide task of an older drawing leaves the newer one up; the newer one's own task takes it down.
+        val service = started(PortalDeviceHosts.accessibility(Launcher(search = true).root)).get()
+        runBlocking { service.overlay.waitForSlot(service.snapshot()) }
+        val first = service.overlay.version
+        runBlocking { service.overlay.waitForSlot(service.snapshot()) }
+        OverlayHideTask(0, first, service.overlay).run()
+        assertTrue(service.overlay.state.visible)
+        assertEquals(1, overlayViews(service).size)
+        ShadowLooper.idleMainLooper(OverlayController.DISPLAY_MS, TimeUnit.MILLISECONDS)
+        assertFalse(service.overlay.state.visible)
+        assertTrue(overlayViews(service).isEmpty())
+
+        // Keep-awake: only the newest scheduled check acts, and none acts once nothing is pending.
+        PortalConfigStore(context).prefs.edit().putBoolean("keep_awake_enabled", true).commit()
+        shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager).setIsInteractive(true)
+        KeepAwakeController.updateKeepAwake(context, "screen_not_interactive", false)
+        val older = KeepAwakeController.schedule(context, 60_000)
+        val newer = KeepAwakeController.schedule(context, 60_000)
+        OverlayHideTask(1, older, context).run()
+        assertEquals("screen_not_interactive", KeepAwakeController.reason)
+        KeepAwakeController.pendingToken = null
+        OverlayHideTask(1, newer, context).run()
+        assertEquals("screen_not_interactive", KeepAwakeController.reason)
+        KeepAwakeController.pendingToken = newer
+        OverlayHideTask(1, newer, context).run()
+        assertNull(KeepAwakeController.reason)
+        assertSame(true, ShadowPowerManager.getLatestWakeLock()?.isHeld)
+    }
+
+    private companion object {
+        const val LAUNCHER_ID = PortalDeviceHosts.LAUNCHER
+    }
+}
