@@ -15,19 +15,18 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
 import app.launch.CommandDispatcher
 import app.launch.KeepAwakeController
+import app.launch.PortalConfigStore
 import app.overlay.OverlayBounds
 import app.overlay.OverlayController
 import app.overlay.OverlayElement
 import app.overlay.OverlayHideTask
 import app.overlay.OverlayView
-import app.launch.PortalConfigStore
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,8 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.shadows.ShadowPowerManager
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import portal.input.CommitOutcome
 import portal.input.InputException
 import portal.input.KeyInputRequest
@@ -86,7 +85,7 @@ class PortalDeviceJobsTest {
 
         val opened = runBlocking { CommandDispatcher().searchLauncher(service) }
 
-        assertEquals("$LAUNCHER_ID:id/search_container", opened?.viewId)
+        assertEquals("${PortalDeviceHosts.LAUNCHER}:id/search_container", opened?.viewId)
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
         assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(launcher.searchBar).performedActions)
         assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(launcher.appsTab).performedActions)
@@ -166,10 +165,6 @@ class PortalDeviceJobsTest {
         KeepAwakeController.pendingToken = newer
         OverlayHideTask(1, newer, context).run()
         assertNull(KeepAwakeController.reason)
-        assertSame(true, ShadowPowerManager.getLatestWakeLock()?.isHeld)
-    }
-
-    private companion object {
-        const val LAUNCHER_ID = PortalDeviceHosts.LAUNCHER
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
     }
 }
