@@ -1,5 +1,6 @@
 // Stand-in for the app's REST backend, which can't be had here: a small stateful HTTP server on
-// 127.0.0.1 with only the endpoints that app.auth.ApiRepository and TokenRefreshAuthenticator call.
+// 127.0.0.1 with only the endpoints that app.auth.ApiRepository and TokenRefreshAuthenticator call, and the device
+// portal's bind calls (app/launch/PortalBinding.kt).
 // Every answer is computed from the state below and the request. Start it with main() (see README).
 package server
 
@@ -11,6 +12,9 @@ import java.math.RoundingMode
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.security.MessageDigest
+import java.util.Base64
+import kotlin.random.Random
 
 class BackendStandIn(port: Int = 0) {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
@@ -59,6 +63,19 @@ class BackendStandIn(port: Int = 0) {
     /** Paths of the requests served so far, newest last. */
     val requests = mutableListOf<String>()
 
+    // --- the device portal's binds: what was issued, and the device keys bound ---
+    /** The relay address the portal's bind endpoints answer with; the tests point it at this machine. */
+    var relayUrl: String? = null
+    /** Binds the portal can complete, by bind id: the device id each binds. Each is taken once. */
+    val pendingBinds = mutableMapOf<String, String>()
+    /** Short codes issued with the binds, by code: the bind id. */
+    val shortCodes = mutableMapOf<String, String>()
+    /** API keys issued, by key: the device id each connects. */
+    val apiKeys = mutableMapOf<String, String>()
+    /** Device keys the portal bound, by device id: the Base64 public key. */
+    val deviceKeys = mutableMapOf<String, String>()
+    private var issued = 0
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     init {
@@ -100,6 +117,7 @@ class BackendStandIn(port: Int = 0) {
             emptyMap()
         }
         requests += path
+        if (path.startsWith("/api/portal/")) return portal(exchange, path, body)
         if (path == "/api/auth/refresh") return refresh(exchange, body)
         if (path == "/api/auth/register") return register(exchange, body)
         if (exchange.requestHeaders.getFirst("Authorization") != "Bearer $accessToken") {
@@ -134,7 +152,7 @@ class BackendStandIn(port: Int = 0) {
                     return fail(exchange, 409, "Device is bound to another account")
                 }
                 deviceOwners[device] = user["id"] as String
-                mapOf("deviceId" to device)
+                mapOf("deviceId" to device) + issueBind(device)
             }
             "GET /api/commissions/stats" -> mapOf(
                 "byType" to commissions.groupBy { it["type"] as String }
@@ -199,6 +217,46 @@ class BackendStandIn(port: Int = 0) {
             else -> return fail(exchange, 404, "No such endpoint: $method $path")
         }
         reply(exchange, 200, mapOf("success" to true, "data" to data))
+    }
+
+    /** Issues a bind the portal can complete, for [deviceId] (a new device when null): its ids, addresses and short code. */
+    @Synchronized
+    fun issueBind(deviceId: String? = null): Map<String, String?> {
+        val bindId = "bind-${++issued}"
+        val code = "%06d".format(Random.nextInt(1_000_000))
+        pendingBinds[bindId] = deviceId ?: "device-$issued"
+        shortCodes[code] = bindId
+        return mapOf("bindId" to bindId, "apiBase" to baseUrl, "relayUrl" to relayUrl, "shortCode" to code)
+    }
+
+    /** Issues an API key that connects a new device. */
+    @Synchronized
+    fun issueApiKey(): String = "key-${Random.nextLong(Long.MAX_VALUE).toString(36)}".also { apiKeys[it] = "device-${++issued}" }
+
+    /**
+     * The portal's bind endpoints, which take no account token: a scanned bind (`bind/<bindId>`), a short code and an
+     * API key, each with the device's public key. A bind id or short code is taken once.
+     */
+    private fun portal(exchange: HttpExchange, path: String, body: Map<String, Any?>) {
+        val publicKey = body["publicKey"] as? String ?: return fail(exchange, 400, "publicKey is required")
+        var bindId: String? = null
+        val deviceId = when {
+            path.startsWith("/api/portal/bind/") -> path.removePrefix("/api/portal/bind/").let { id ->
+                shortCodes.values.remove(id)
+                pendingBinds.remove(id) ?: return fail(exchange, 404, "This bind code is unknown or was already used")
+            }
+            path == "/api/portal/short-code" -> {
+                bindId = shortCodes.remove(body["code"] as? String) ?: return fail(exchange, 404, "This short code is unknown or was already used")
+                pendingBinds.remove(bindId)!!
+            }
+            path == "/api/portal/api-key" -> apiKeys[body["apiKey"] as? String] ?: return fail(exchange, 401, "This API key is not valid")
+            else -> return fail(exchange, 404, "No such endpoint: $path")
+        }
+        deviceKeys[deviceId] = publicKey
+        val fingerprint = MessageDigest.getInstance("SHA-256").digest(Base64.getDecoder().decode(publicKey)).joinToString("") { "%02x".format(it) }
+        reply(exchange, 200, mapOf("success" to true, "data" to mapOf(
+            "relayEndpoint" to relayUrl, "bindId" to bindId, "deviceId" to deviceId, "externalId" to "ext-$deviceId", "boundKey" to fingerprint,
+        )))
     }
 
     private fun refresh(exchange: HttpExchange, body: Map<String, Any?>) {

@@ -9,6 +9,7 @@ import app.portal.signing.RejectedOutcome;
 import app.portal.signing.RejectionDetail;
 import app.portal.signing.RejectionInfo;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,6 +19,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * Parses and validates device bind QR codes.
@@ -26,7 +31,7 @@ public abstract class BindQrParser {
     /** Decodes a URL-encoded value, or returns null when the encoding is invalid. */
     public static String urlDecode(String value) {
         try {
-            return URLDecoder.decode(value, K6.a_2.a.name());
+            return URLDecoder.decode(value, StandardCharsets.UTF_8.name());
         } catch (Throwable e) {
             return null;
         }
@@ -53,13 +58,13 @@ public abstract class BindQrParser {
             return false;
         }
         String normalizedHost = host.toLowerCase(java.util.Locale.ROOT);
-        String tld = K6.f_2.Y(normalizedHost, '.');
+        String tld = StringsKt.trimEnd(normalizedHost, '.');
         if (tld == null) {
             return false;
         }
         for (String root : allowedRootDomains) {
             if (tld.equals(root)
-                    || K6.m_2.e(tld, "." + root, false)
+                    || StringsKt.endsWith(tld, "." + root, false)
                     ) {
                 return true;
             }
@@ -72,29 +77,26 @@ public abstract class BindQrParser {
         if (host == null) {
             return false;
         }
-        String inner = K6.f_2.X(host.toLowerCase(java.util.Locale.ROOT),
-                '[',
-                ']');
+        String inner = StringsKt.removeSurrounding(host.toLowerCase(java.util.Locale.ROOT),
+                "[",
+                "]");
         if (inner != null) {
             if (inner.equals("localhost")
-                    || K6.m_2.e(inner, ".localhost", false)
-                    || K6.m_2.e(inner, ".local", false)
-                    || inner.equals("::1")
-                    || K6.m_2.l(inner, "", false)
-                    || K6.m_2.l(inner, "", false)
-                    || K6.m_2.l(inner, "", false)) {
+                    || StringsKt.endsWith(inner, ".localhost", false)
+                    || StringsKt.endsWith(inner, ".local", false)
+                    || inner.equals("::1")) {
                 return true;
             }
-            List<String> pieces = K6.f_2.J(inner, new char[]{});
+            List<String> pieces = StringsKt.split(inner, new char[]{'.'}, false, 0);
             List<Integer> parts = new ArrayList<>(h5.r_2.m(pieces));
             for (String piece : pieces) {
-                parts.add(K6.m_2.m(piece));
+                parts.add(StringsKt.toIntOrNull(piece));
             }
             if (parts.size() != 4) {
                 return false;
             }
             for (Integer part : parts) {
-                if (!(part != null && new z5.d_2(0, 255, 1).f(part))) {
+                if (!(part != null && new IntRange(0, 255).contains(part))) {
                     return false;
                 }
             }
@@ -134,15 +136,15 @@ public abstract class BindQrParser {
         }
         String path = Objects.requireNonNullElse(parsed.getRawPath(), "");
         if (!K6.m_2.l(path, "/bind/", false)
-                || K6.f_2.p(K6.f_2.F(path, "/bind/"), '/')
+                || StringsKt.contains(StringsKt.removePrefix(path, "/bind/"), '/', false)
                 ) {
             return new RejectedOutcome("invalid_path", "The QR code is not a device bind link");
         }
-        String bindId = urlDecode(K6.f_2.F(path, "/bind/"));
+        String bindId = urlDecode(StringsKt.removePrefix(path, "/bind/"));
         if (bindId == null) {
             return new RejectedOutcome("invalid_bind_id", "The bind id is not valid URL encoding");
         }
-        if (!PortalBindPayload.BIND_ID_PATTERN.a(bindId)) {
+        if (!PortalBindPayload.BIND_ID_PATTERN.matches(bindId)) {
             return new RejectedOutcome("invalid_bind_id", "The bind id is missing or invalid");
         }
 
@@ -152,13 +154,13 @@ public abstract class BindQrParser {
         if (rawQuery != null && !K6.f_2.y(rawQuery)) {
             query = null;
             LinkedHashMap<String, List<String>> values = new LinkedHashMap<>();
-            Iterator<?> pairs = K6.f_2.J(rawQuery, new char[]{}).iterator();
+            Iterator<?> pairs = StringsKt.split(rawQuery, new char[]{'&'}, false, 0).iterator();
             while (pairs.hasNext()) {
                 String pair = (String) pairs.next();
                 if (pair.length() == 0) {
                     continue;
                 }
-                int separator = K6.f_2.v(pair, '=', 0, 6);
+                int separator = StringsKt.indexOf(pair, '=', 0, false);
                 String rawKey = separator >= 0 ? pair.substring(0, separator) : pair;
                 String rawValue = separator >= 0 ? pair.substring(separator + 1) : "";
                 String key = urlDecode(rawKey);
@@ -187,16 +189,16 @@ public abstract class BindQrParser {
                 }
             }
         } else {
-            query = new AcceptedValues(h5.y_2.W);
+            query = new AcceptedValues(MapsKt.emptyMap());
         }
         if (query instanceof RejectionInfo) {
             RejectionInfo parsedQuery = (RejectionInfo) query;
             return new RejectedOutcome(parsedQuery.code, parsedQuery.message);
         }
         AcceptedValues parsedQuerySuccess = (AcceptedValues) query;
-        Map<?, ?> queryValues = parsedQuerySuccess.values;
+        Map<?, ?> queryValues = (Map<?, ?>) parsedQuerySuccess.values;
         List<?> apiBaseValues = (List<?>) queryValues.get("api_base");
-        String apiBaseValue = apiBaseValues == null ? null : (String) h5.p_2.Q(apiBaseValues);
+        String apiBaseValue = apiBaseValues == null ? null : (String) CollectionsKt.firstOrNull(apiBaseValues);
         String apiBase = apiBaseValue == null ? "" : K6.f_2.W(apiBaseValue).toString();
         if (apiBase.length() == 0) {
             return new RejectedOutcome("api_base_missing", "The bind QR code does not include an API endpoint");
@@ -223,7 +225,7 @@ public abstract class BindQrParser {
                         && (!allowPrivateHosts || !isLocalOrPrivateHost(apiUri.getHost()))) {
                     apiBaseOutcome = new RejectionDetail("api_domain_forbidden", "The API endpoint domain is not allowed");
                 } else {
-                    apiBaseOutcome = new AcceptedValue(K6.f_2.Y(apiBase, '/'));
+                    apiBaseOutcome = new AcceptedValue(StringsKt.trimEnd(apiBase, '/'));
                 }
             }
         }
@@ -241,7 +243,7 @@ public abstract class BindQrParser {
             return new RejectedOutcome("duplicate_parameter", "The bind QR code repeats relay_url");
         }
         String relayUrl = null;
-        String relayValue = (String) h5.p_2.Q(relayValues);
+        String relayValue = (String) CollectionsKt.firstOrNull(relayValues);
         if (relayValue != null) {
             String relayTrimmed = K6.f_2.W(relayValue).toString();
             if (relayTrimmed.length() > 0) {
@@ -252,14 +254,14 @@ public abstract class BindQrParser {
                             "The relay endpoint is not a valid absolute URL");
                 } else {
                     String relayScheme = relayUri.getScheme().toLowerCase(Locale.ROOT);
-                    if (!relayScheme.equals("") && !relayScheme.equals("")) {
+                    if (!relayScheme.equals("ws") && !relayScheme.equals("wss")) {
                         relayOutcome = new RejectionDetail("unsupported_relay_scheme",
                                 "The relay endpoint must use WS or WSS");
                     } else {
                         RejectionDetail forbiddenParts = forbiddenPartsError(relayUri, "relay");
                         if (forbiddenParts != null) {
                             relayOutcome = forbiddenParts;
-                        } else if (relayScheme.equals("")
+                        } else if (relayScheme.equals("ws")
                                 && (!allowPrivateHosts || !isLocalOrPrivateHost(relayUri.getHost()))) {
                             relayOutcome = new RejectionDetail("insecure_public_relay",
                                     "Public relay endpoints must use WSS");

@@ -6,7 +6,7 @@ import util.Intrinsics;
  * Accepted sync result carrying the bind payload. The payload must be non-null for hashCode,
  * though the constructor does not check it.
  */
-public final class AcceptedPayload implements SyncResult {
+public final class AcceptedPayload implements BindParseOutcome {
     public final PortalBindPayload payload;
 
     public AcceptedPayload(PortalBindPayload portalBindPayload) {

@@ -33,6 +33,6 @@ public final class AcceptedValue {
     @Override
     public final String toString() {
         // Prints as "Accepted(...)", the same prefix the other accepted results use.
-        return FragmentUtils.concat3("Accepted(value=", this.value, ")");
+        return FragmentUtils.concat("Accepted(value=", this.value, ")");
     }
 }

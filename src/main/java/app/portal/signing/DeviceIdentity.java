@@ -40,6 +40,6 @@ public final class DeviceIdentity {
 
     @Override
     public final String toString() {
-        return FragmentUtils.concat5("DeviceIdentity(publicKeyBase64=", this.publicKeyBase64, ", fingerprint=", this.fingerprint, ")");
+        return FragmentUtils.concat4("DeviceIdentity(publicKeyBase64=", this.publicKeyBase64, ", fingerprint=", this.fingerprint) + ")";
     }
 }

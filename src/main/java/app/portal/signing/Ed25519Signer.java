@@ -1,14 +1,11 @@
 package app.portal.signing;
 
-import app.portal.support.SwitchLambda;
-import asn1.ObjectIdentifier;
-import asn1.structures.PublicKeyInfo;
-import collections.ArraysKt;
-import crypto.CryptoProvider;
-import crypto.ProviderHolder;
-import params.Ed25519PrivateKey;
-import signers.SignatureBuffer;
-import text.Charsets;
+import app.launch.SwitchFunction;
+import h5.ArraysKt;
+import kotlin.text.Charsets;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import util.Intrinsics;
 
 import java.io.IOException;
@@ -19,7 +16,7 @@ import java.util.Base64;
  * Signs text with an Ed25519 private key built from seed, and exposes the matching DeviceIdentity.
  */
 public final class Ed25519Signer implements KeyMaterial {
-    public static final ObjectIdentifier oid = new ObjectIdentifier("1.3.101.112");
+    public static final ASN1ObjectIdentifier oid = new ASN1ObjectIdentifier("1.3.101.112");
     public final DeviceIdentity deviceIdentity;
     public final Ed25519PublicKey key;
     public final byte[] seed;
@@ -30,14 +27,14 @@ public final class Ed25519Signer implements KeyMaterial {
         try {
             // Extracts the raw key bits from the encoded structure. Both the Base64 form and the
             // fingerprint come from these bits, not from the full encoding.
-            byte[] publicKeyBytes = PublicKeyInfo.parse(publicKey.getEncoded()).keyData.getBytes();
+            byte[] publicKeyBytes = SubjectPublicKeyInfo.getInstance(publicKey.getEncoded()).getPublicKeyData().getBytes();
             String encodeToString = Base64.getEncoder().encodeToString(publicKeyBytes);
             Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(publicKeyBytes);
             Intrinsics.checkNotNull(digest);
-            // SHA-256 yields 32 bytes. Each byte is rendered by SwitchLambda(15), with no
+            // SHA-256 yields 32 bytes. Each byte is rendered as two lowercase hex digits, with no
             // separator between them.
-            String fingerprint = ArraysKt.joinToString(digest, "", new SwitchLambda(15), 30);
+            String fingerprint = ArraysKt.x(digest, "", new SwitchFunction(15), 30);
             this.deviceIdentity = new DeviceIdentity(encodeToString, fingerprint);
         } catch (Throwable th) {
             // Parse and digest failures leave the constructor unchecked, including checked ones.
@@ -48,16 +45,16 @@ public final class Ed25519Signer implements KeyMaterial {
     public final String sign(String message) throws IOException {
         Intrinsics.checkNotNullParameter(message, "message");
         // A new buffer on each call means sign keeps no state between calls.
-        SignatureBuffer st_buffer = new SignatureBuffer();
-        Ed25519PrivateKey privateKey = new Ed25519PrivateKey(this.seed);
-        ((CryptoProvider) ProviderHolder.instance.get()).getClass();
+        org.bouncycastle.crypto.signers.Ed25519Signer st_buffer = new org.bouncycastle.crypto.signers.Ed25519Signer();
+        Ed25519PrivateKeyParameters privateKey = new Ed25519PrivateKeyParameters(this.seed, 0);
+        st_buffer.init(true, privateKey);
         st_buffer.reset();
         // The signature covers the UTF-8 bytes, so a verifier must encode the message the same
         // way.
         byte[] s2 = message.getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(s2, "getBytes(...)");
-        st_buffer.write(s2, 0, s2.length);
-        byte[] updateFromParser = st_buffer.sign(privateKey);
+        st_buffer.update(s2, 0, s2.length);
+        byte[] updateFromParser = st_buffer.generateSignature();
         // A 64-byte Ed25519 signature becomes 88 padded Base64 characters.
         String st_utils = Base64.getEncoder().encodeToString(updateFromParser);
         Intrinsics.checkNotNullExpressionValue(st_utils, "encodeToString(...)");

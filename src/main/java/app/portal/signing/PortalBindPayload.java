@@ -1,7 +1,7 @@
 package app.portal.signing;
 
 import app.view.FragmentUtils;
-import text.Regex;
+import kotlin.text.Regex;
 import util.Intrinsics;
 
 public final class PortalBindPayload {
@@ -49,7 +49,7 @@ public final class PortalBindPayload {
 
     @Override
     public final int hashCode() {
-        int combineHashString = FragmentUtils.combineHashString(this.apiBase, FragmentUtils.combineHashString(this.bindId, this.raw.hashCode() * 31, 31), 31);
+        int combineHashString = FragmentUtils.addStringHash(this.apiBase, FragmentUtils.addStringHash(this.bindId, this.raw.hashCode() * 31, 31), 31);
         String str = this.relayUrl;
         // A null relayUrl adds 0 instead of throwing.
         return combineHashString + (str == null ? 0 : str.hashCode());
@@ -57,6 +57,6 @@ public final class PortalBindPayload {
 
     @Override
     public final String toString() {
-        return FragmentUtils.builder5("PortalBindPayload(raw=", this.raw, ", bindId=", this.bindId, ", apiBase=").append(this.apiBase).append(", relayUrl=").append(this.relayUrl).append(")").toString();
+        return new StringBuilder(FragmentUtils.concat4("PortalBindPayload(raw=", this.raw, ", bindId=", this.bindId)).append(", apiBase=").append(this.apiBase).append(", relayUrl=").append(this.relayUrl).append(")").toString();
     }
 }

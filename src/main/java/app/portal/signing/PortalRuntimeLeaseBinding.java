@@ -50,12 +50,12 @@ public final class PortalRuntimeLeaseBinding {
     public final int hashCode() {
         // Folds the fields in constructor order, multiplying by 31 at each step. leaseId is added
         // last with no multiplier.
-        int combineHashString = FragmentUtils.combineHashString(this.runtimeEpoch, FragmentUtils.combineHashString(this.handlerIdentity, this.runtimeLeaseCredential.hashCode() * 31, 31), 31);
+        int combineHashString = FragmentUtils.addStringHash(this.runtimeEpoch, FragmentUtils.addStringHash(this.handlerIdentity, this.runtimeLeaseCredential.hashCode() * 31, 31), 31);
         return this.leaseId.hashCode() + combineHashString;
     }
 
     @Override
     public final String toString() {
-        return FragmentUtils.builder5("PortalRuntimeLeaseBinding(runtimeLeaseCredential=", this.runtimeLeaseCredential, ", handlerIdentity=", this.handlerIdentity, ", runtimeEpoch=").append(this.runtimeEpoch).append(", leaseId=").append(this.leaseId).append(")").toString();
+        return new StringBuilder(FragmentUtils.concat4("PortalRuntimeLeaseBinding(runtimeLeaseCredential=", this.runtimeLeaseCredential, ", handlerIdentity=", this.handlerIdentity)).append(", runtimeEpoch=").append(this.runtimeEpoch).append(", leaseId=").append(this.leaseId).append(")").toString();
     }
 }

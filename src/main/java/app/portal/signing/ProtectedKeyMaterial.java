@@ -54,7 +54,7 @@ public final class ProtectedKeyMaterial {
     public final int hashCode() {
         // Folds version, mode, keyAlias, nonce and ciphertext in that order, multiplying by 31 at
         // each step. Arrays.hashCode hashes the array contents and gives 0 for a null array.
-        return Arrays.hashCode(this.ciphertext) + ((Arrays.hashCode(this.nonce) + FragmentUtils.combineHashString(this.keyAlias, FragmentUtils.combineHashString(this.mode, Integer.hashCode(this.version) * 31, 31), 31)) * 31);
+        return Arrays.hashCode(this.ciphertext) + ((Arrays.hashCode(this.nonce) + FragmentUtils.addStringHash(this.keyAlias, FragmentUtils.addStringHash(this.mode, Integer.hashCode(this.version) * 31, 31), 31)) * 31);
     }
 
     @Override

@@ -7,7 +7,7 @@ import util.Intrinsics;
  * Rejected sync result. Code and message are both required non-null, so equality and hashing never
  * meet null.
  */
-public final class RejectedOutcome implements SyncResult {
+public final class RejectedOutcome implements BindParseOutcome {
     public final String code;
     public final String message;
 
@@ -41,6 +41,6 @@ public final class RejectedOutcome implements SyncResult {
     @Override
     public final String toString() {
         // Prints the same way as RejectionDetail and RejectionInfo.
-        return FragmentUtils.concat5("Rejected(code=", this.code, ", message=", this.message, ")");
+        return FragmentUtils.concat4("Rejected(code=", this.code, ", message=", this.message) + ")";
     }
 }

@@ -42,6 +42,6 @@ public final class RejectionDetail {
     @Override
     public final String toString() {
         // Prints as "Rejected(...)" rather than the class name.
-        return FragmentUtils.concat5("Rejected(code=", this.code, ", message=", this.message, ")");
+        return FragmentUtils.concat4("Rejected(code=", this.code, ", message=", this.message) + ")";
     }
 }

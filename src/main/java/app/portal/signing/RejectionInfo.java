@@ -38,6 +38,6 @@ public final class RejectionInfo {
 
     @Override
     public final String toString() {
-        return FragmentUtils.concat5("Rejected(code=", this.code, ", message=", this.message, ")");
+        return FragmentUtils.concat4("Rejected(code=", this.code, ", message=", this.message) + ")";
     }
 }

@@ -32,6 +32,13 @@ class PortalConnectionService : Service() {
         fun stop(context: Context) {
             context.stopService(Intent(context, PortalConnectionService::class.java))
         }
+
+        /** Stops the service, then starts it, so it connects again with the stored config (after a bind or API key). */
+        @JvmStatic
+        fun restartService(context: Context) {
+            stop(context)
+            start(context)
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
