@@ -109,8 +109,6 @@ public class MainActivity extends ComponentActivity {
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = dp(16);
         root.setPadding(padding, padding, padding, padding);
-        TextView title = header(root, R.string.portal_title);
-        title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24);
         if (fanManagedBinding) {
             if (boundToOtherAccount) {
                 root.addView(text(getString(R.string.portal_bound_to_other_account), false));
@@ -236,13 +234,12 @@ public class MainActivity extends ComponentActivity {
         return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
-    private TextView header(LinearLayout root, int title) {
+    private void header(LinearLayout root, int title) {
         TextView view = text(getString(title), false);
         view.setTypeface(Typeface.DEFAULT_BOLD);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         view.setPadding(0, dp(16), 0, dp(4));
         root.addView(view);
-        return view;
     }
 
     private LinearLayout section(LinearLayout root) {
