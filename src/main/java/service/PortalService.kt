@@ -1,6 +1,10 @@
 package service
 
+import ai.portal.device.portal.PortalScreenCaptureService
+import ai.portal.device.portal.PortalScreenConsentActivity
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import app.launch.UpdateManager
 import app.update.UpdateVerificationException
 import device.DeviceCommand
@@ -10,6 +14,7 @@ import device.DeviceResult
 import device.ErrorDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
+import org.json.JSONObject
 
 /**
  * Answers the relay's commands. [handleCommand] routes each method to the part of the portal that handles it; methods
@@ -30,8 +35,45 @@ class PortalService(private val context: Context) {
                 UpdateManager(context).installUpdate(command.params["approved"] == true)
                 mapOf("status" to "queued")
             }
+            // The screen stream: a start asks the user's consent (PortalScreenConsentActivity), which then starts the
+            // capture service; the others send the running capture service the intent it reads.
+            "device.stream.start" -> answer(command) {
+                context.startActivity(
+                    Intent(context, PortalScreenConsentActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtras(streamExtras(command.params)),
+                )
+                mapOf("session_id" to command.params["session_id"], "status" to "consent_requested")
+            }
+            "device.stream.configure" -> sendToCapture(command, PortalScreenCaptureService.ACTION_CONFIGURE, streamExtras(command.params))
+            "device.stream.stop" -> sendToCapture(command, PortalScreenCaptureService.ACTION_STOP, Bundle())
+            "device.stream.signal" -> sendToCapture(
+                command,
+                PortalScreenCaptureService.ACTION_SIGNAL,
+                Bundle().apply {
+                    val signal = JSONObject().put("session_id", command.params["session_id"]).put("payload", command.params["payload"])
+                    putString(PortalScreenCaptureService.EXTRA_SIGNAL_JSON, signal.toString())
+                },
+            )
             // No part handles the method: CommandDispatchCoroutine answers command_unsupported with this message.
             else -> throw UnsupportedOperationException("Unsupported portal command ${command.method}")
+        }
+
+    private suspend fun sendToCapture(command: DeviceCommand, action: String, extras: Bundle): DeviceResponse =
+        answer(command) {
+            context.startService(Intent(context, PortalScreenCaptureService::class.java).setAction(action).putExtras(extras))
+            mapOf("status" to "sent")
+        }
+
+    /** The capture service's extras (ai.portal.device.portal.extra.STREAM_*) from a stream command's params. */
+    private fun streamExtras(params: Map<String, Any?>): Bundle =
+        Bundle().apply {
+            for ((param, extra) in listOf("session_id" to "SESSION_ID", "scope" to "SCOPE", "ice_servers" to "ICE_SERVERS")) {
+                params[param]?.let { putString("ai.portal.device.portal.extra.STREAM_$extra", it.toString()) }
+            }
+            for ((param, extra) in listOf("width" to "WIDTH", "height" to "HEIGHT", "fps" to "FPS", "max_bitrate_kbps" to "MAX_BITRATE_KBPS")) {
+                (params[param] as? Number)?.let { putInt("ai.portal.device.portal.extra.STREAM_$extra", it.toInt()) }
+            }
         }
 
     /**

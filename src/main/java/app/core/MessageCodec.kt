@@ -29,6 +29,15 @@ object MessageCodec {
         )
     }
 
+    /** Writes a signal's payload as decodeSignal reads it: {"type", "sdp", "candidate", "sdp_mid", "sdp_mline_index"}, nulls left out. */
+    fun encodeSignalPayload(payload: StreamSignal.Payload): JSONObject =
+        JSONObject()
+            .put("type", payload.type)
+            .put("sdp", payload.sdp)
+            .put("candidate", payload.candidate)
+            .put("sdp_mid", payload.sdpMid)
+            .put("sdp_mline_index", payload.sdpMLineIndex)
+
     /** Writes {"type": ..., "source": ..., "payload": {...}}; null payload values are written as JSON null. */
     fun encodeEvent(event: DeviceEvent): JSONObject {
         val payload = JSONObject()

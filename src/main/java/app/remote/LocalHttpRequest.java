@@ -2,9 +2,11 @@ package app.remote;
 
 import app.view.FragmentUtils;
 
-import util.Checks;
+import checks.Checks;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one request; equals, hashCode and toString cover all five fields.
@@ -18,8 +20,8 @@ public final class LocalHttpRequest {
 
     public LocalHttpRequest(String str, String str2, Map<String, String> map, Map<String, String> map2, String str3) {
         // Only query and headers are checked for null here.
-        Checks.requireParameter(map, "query");
-        Checks.requireParameter(map2, "headers");
+        Intrinsics.checkNotNullParameter(map, "query");
+        Intrinsics.checkNotNullParameter(map2, "headers");
         this.method = str;
         this.path = str2;
         this.query = map;
@@ -44,12 +46,13 @@ public final class LocalHttpRequest {
     public final int hashCode() {
         // Folds method, path, query, headers, then body with multiplier 31, so all five must be
         // non-null to hash. Reordering changes every hash value.
-        return this.body.hashCode() + ((this.headers.hashCode() + ((this.query.hashCode() + FragmentUtils.combineHashString(this.path, this.method.hashCode() * 31, 31)) * 31)) * 31);
+        return this.body.hashCode() + ((this.headers.hashCode() + ((this.query.hashCode() + FragmentUtils.addStringHash(this.path, this.method.hashCode() * 31, 31)) * 31)) * 31);
     }
 
     public final String toString() {
         // Renders as LocalHttpRequest(method=..., path=..., query=..., headers=..., body=...).
-        StringBuilder builder5 = FragmentUtils.builder5("LocalHttpRequest(method=", this.method, ", path=", this.path, ", query=");
+        StringBuilder builder5 = new StringBuilder("LocalHttpRequest(method=");
+        FragmentUtils.appendFour(builder5, this.method, ", path=", this.path, ", query=");
         builder5.append(this.query);
         builder5.append(", headers=");
         builder5.append(this.headers);

@@ -1,10 +1,8 @@
 package app.remote;
 
-import app.auth.ConcatHelpers;
-
 import app.view.FragmentUtils;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * Snapshot of the local server: running flag, host and port, whether a token is set, WebSocket
@@ -59,7 +57,7 @@ public final class LocalHttpStatus {
     public final int hashCode() {
         // Folds the fields with multiplier 31, starting from running and ending with
         // clientFailures added last. Keep it in step with equals so equal snapshots hash alike.
-        return Long.hashCode(this.clientFailures) + ConcatHelpers.mixedLongHash(this.webSocketEventsDropped, ConcatHelpers.mixedLongHash(this.webSocketEventsQueued, ConcatHelpers.mixedLongHash(this.webSocketClosedClients, ConcatHelpers.mixedLongHash(this.webSocketAcceptedClients, FragmentUtils.combineHashTimes(this.webSocketActiveClients, FragmentUtils.combineHashBoolean(FragmentUtils.combineHashTimes(this.port, FragmentUtils.combineHashString(this.host, Boolean.hashCode(this.running) * 31, 31), 31), 31, this.tokenConfigured), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.clientFailures) + FragmentUtils.combineHashTimes(Long.hashCode(this.webSocketEventsDropped), FragmentUtils.combineHashTimes(Long.hashCode(this.webSocketEventsQueued), FragmentUtils.combineHashTimes(Long.hashCode(this.webSocketClosedClients), FragmentUtils.combineHashTimes(Long.hashCode(this.webSocketAcceptedClients), FragmentUtils.combineHashTimes(this.webSocketActiveClients, FragmentUtils.combineHashBoolean(FragmentUtils.combineHashTimes(this.port, FragmentUtils.addStringHash(this.host, Boolean.hashCode(this.running) * 31, 31), 31), 31, this.tokenConfigured), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -1,45 +1,25 @@
 package app.remote;
 
-import ai.portal.device.portal.PortalQrScannerActivity;
-
-import android.graphics.Typeface;
-
-import blocks.BlockBuilder;
-
-import camera.CameraProviderHolder;
-
 import app.core.ResultUtils;
 
-import events.Listener;
-
-import fonts.TypefaceConsumer;
+import app.launch.SignalPipeline;
 
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 
-import navigation.ApiException;
-import navigation.BackDispatcher;
-
-import result.FailureResult;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
 
 import server.LocalHttpServer;
 
 import portal.webrtc.ScreenStreamProducer;
 
-import support.DashboardUiState;
-
-import util.Checks;
-
-import app.portal.webrtc.SignalingSender;
-
-import widget.DownloadRecord;
-import widget.ListenerHost;
-
 /**
  * One Runnable for several small jobs. kind picks the job, and target and argument are cast to the
- * types that job expects, so a mismatched pair throws ClassCastException.
+ * types that job expects, so a mismatched pair throws ClassCastException. Kinds 0 and 1 are the local HTTP
+ * server's, kind 6 the screen stream's; the others are in TaskRunnableKinds, out of the build.
  */
 public final class TaskRunnable implements Runnable {
     public final Object argument;
@@ -65,11 +45,11 @@ public final class TaskRunnable implements Runnable {
                     try {
                         result = serverSocket.accept();
                     } catch (Throwable th) {
-                        result = ResultUtils.failureOf(th);
+                        result = ResultUtils.createFailure(th);
                     }
                     // An accept failure becomes null and ends the loop for good, with no retry, as
                     // it does when the socket is closed.
-                    if (result instanceof FailureResult) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                     Socket clientSocket = (Socket) result;
@@ -91,65 +71,22 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } catch (Exception exceptionError) {
                     ((AtomicLong) httpServer2.errorCount).incrementAndGet();
-                    ((BlockBuilder) httpServer2.blockBuilder).handle(exceptionError);
+                    ((Function1) httpServer2.blockBuilder).invoke(exceptionError);
                     try {
                         socketArg.close();
                         return;
                     } catch (Throwable error) {
                         // A failure while closing is wrapped and discarded.
-                        ResultUtils.failureOf(error);
+                        ResultUtils.createFailure(error);
                         return;
                     }
                 }
-            case 2:
-                ActionStore actionStore = (ActionStore) this.target;
-                Listener listener = (Listener) this.argument;
-                Object listenersObj = actionStore.target;
-                ((ListenerHost) listenersObj).listeners.accept(listener);
-                return;
-            case 3:
-                DownloadRecord downloadRecord = (DownloadRecord) this.target;
-                Listener listenerArg = (Listener) this.argument;
-                Listener storedListener = downloadRecord.listener;
-                if (storedListener != null) {
-                    // Clears only when the stored listener is the same instance that was passed
-                    // in.
-                    if (storedListener == listenerArg) {
-                        downloadRecord.listener = null;
-                        downloadRecord.pending = null;
-                    }
-                }
-                SignalingSender signaling = downloadRecord.signaling;
-                if (signaling != null) {
-                    signaling.send();
-                    // Nulled after sending, so each stored sender is sent at most once.
-                    downloadRecord.signaling = null;
-                }
-                return;
-            case 4:
-                PortalQrScannerActivity portalQrScannerActivity = (PortalQrScannerActivity) this.target;
-                CameraProviderHolder cameraProviderHolder = (CameraProviderHolder) this.argument;
-                PortalQrScannerActivity.onCameraProviderReady(portalQrScannerActivity, cameraProviderHolder);
-                return;
-            case 5:
-                TypefaceConsumer self = (TypefaceConsumer) this.target;
-                Typeface typeface = (Typeface) this.argument;
-                self.onTypefaceReady(typeface);
-                return;
             case 6:
                 ScreenStreamProducer producer = (ScreenStreamProducer) this.target;
-                DashboardUiState state = (DashboardUiState) this.argument;
+                SignalPipeline.Status state = (SignalPipeline.Status) this.argument;
                 // Retries capture for the given state, passing 1.
                 producer.retryFrameCapture(state, 1);
                 return;
-            // Every kind other than 0 to 6 ends up here.
-            default:
-                ApiException exception = (ApiException) this.target;
-                BackDispatcher dispatcher = (BackDispatcher) this.argument;
-                // Both must be non-null before the back observer is added.
-                Checks.requireParameter(exception, "this$0");
-                Checks.requireParameter(dispatcher, "$dispatcher");
-                ApiException._access$addObserverForBackInvoker(exception, dispatcher);
         }
     }
 }

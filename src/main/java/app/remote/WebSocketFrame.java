@@ -2,7 +2,7 @@ package app.remote;
 
 import java.util.Arrays;
 
-import util.Checks;
+import checks.Checks;
 
 /**
  * The payload array is stored without copying, so later writes to it change this frame's equality

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.projection.MediaProjection
 import android.os.Handler
 import android.os.HandlerThread
+import app.launch.SignalPipeline
 import device.StreamSignal
 import kotlin.jvm.internal.Ref
 import org.webrtc.IceCandidate
@@ -119,6 +120,23 @@ class ScreenStreamProducer(
         val activeCapturer = capturer ?: throw IllegalStateException("capturer is not built")
         activeCapturer.startCapture(requestedWidth, requestedHeight, requestedFps)
         captureStarted = true
+    }
+
+    /**
+     * Restarts the capture when the stream still stands as [state] left it (ready, with no frame since); a stream that
+     * has had a frame, failed or stopped, or a closed producer, is left alone. [attempt] numbers the restart in its
+     * event.
+     */
+    fun retryFrameCapture(state: SignalPipeline.Status, attempt: Int) {
+        synchronized(lock) {
+            val activeCapturer = capturer
+            if (closed || activeCapturer == null || SignalPipeline.analyzer.status() != state) {
+                return
+            }
+            activeCapturer.stopCapture()
+            activeCapturer.startCapture(requestedWidth, requestedHeight, requestedFps)
+        }
+        onEvent("stream.capture.retried", linkedMapOf("session_id" to state.sessionId, "attempt" to attempt))
     }
 
     /** Applies a viewer signal on the handler thread. */

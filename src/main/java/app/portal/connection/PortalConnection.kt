@@ -32,6 +32,13 @@ class PortalConnection(
     @Volatile
     private var socket: WebSocket? = null
 
+    companion object {
+        /** The connection whose relay session is open, which the device's events go to; null while none is. */
+        @Volatile
+        var current: PortalConnection? = null
+            private set
+    }
+
     class Session(private val relayUrl: String) {
         fun logProtocolWarning(message: String) {
             Log.w(TAG, "relay $relayUrl: $message")
@@ -48,11 +55,16 @@ class PortalConnection(
         val closing = socket ?: return
         socket = null
         session = null
+        if (current === this) current = null
         closing.close(reason.code, reason.text)
     }
 
+    /** Sends the relay [json] (an event) as it is; false when the socket is closed or the send is refused. */
+    fun send(json: String): Boolean = socket?.send(json) ?: false
+
     override fun onOpen(webSocket: WebSocket, response: Response) {
         session = Session(response.request.url.toString())
+        current = this
         Log.i(TAG, "relay connected ${response.request.url}")
     }
 
@@ -79,6 +91,7 @@ class PortalConnection(
         if (socket === webSocket) {
             socket = null
             session = null
+            if (current === this) current = null
         }
     }
 }

@@ -8,6 +8,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.os.IBinder
+import android.util.Log
 import androidx.core.app.NotificationCompat
 import app.launch.PortalConfigStore
 import app.portal.connection.CloseReason
@@ -19,6 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import server.LocalHttpServer
 import service.PortalService
 
 /**
@@ -26,7 +28,9 @@ import service.PortalService
  * bound to the signed-in account. FanMainActivity.reconcileDeviceBinding starts it when the device is bound to the
  * current user and stops it on every other outcome. The relay session it holds is the portal's command connection
  * (app/portal/connection): while the stored connection is enabled, each start opens it to the stored relay address
- * (again when the address changed or the link is down); a stop closes it.
+ * (again when the address changed or the link is down); a stop closes it. While the setting local_http_port is set,
+ * the service also runs the local command server (server.LocalHttpServer) on that loopback port, with the setting
+ * local_http_token as its token when there is one.
  */
 class PortalConnectionService : Service() {
     companion object {
@@ -50,6 +54,7 @@ class PortalConnectionService : Service() {
     private val client = OkHttpClient()
     private var connection: PortalConnection? = null
     private var relayUrl: String? = null
+    private var localServer: LocalHttpServer? = null
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -71,11 +76,20 @@ class PortalConnectionService : Service() {
                     .also { it.connect(wanted) }
             }
         }
+        val localPort = prefs.getInt("local_http_port", 0)
+        if (localPort != localServer?.port) {
+            localServer?.stop()
+            localServer = localPort.takeIf { it > 0 }?.let { port ->
+                LocalHttpServer(port, prefs.getString("local_http_token", null), PortalRuntimeHandler(PortalService(applicationContext)))
+                    .takeIf { server -> runCatching { server.start() }.onFailure { Log.w("PortalLocalHttp", "local server not started on port $port", it) }.isSuccess }
+            }
+        }
         return START_STICKY
     }
 
     override fun onDestroy() {
         closeConnection()
+        localServer?.stop()
         scope.cancel()
         stopForeground(STOP_FOREGROUND_REMOVE)
         super.onDestroy()

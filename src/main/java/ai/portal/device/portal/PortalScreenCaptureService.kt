@@ -20,6 +20,7 @@ import app.launch.PortalScreenBridge
 import app.launch.ProcessEventBridge
 import app.launch.SignalPipeline
 import app.launch.StartFence
+import app.remote.TaskRunnable
 import app.update.IntentExtras
 import app.core.MessageCodec
 import device.DeviceEvent
@@ -39,12 +40,15 @@ class PortalScreenCaptureService : Service() {
   companion object {
     const val MESSAGE_STREAM_SIGNAL = 1
     const val EXTRA_SIGNAL_JSON = "stream_signal_json"
-    private const val ACTION_SIGNAL = "ai.portal.device.portal.SCREEN_SIGNAL"
-    private const val ACTION_CONFIGURE = "ai.portal.device.portal.SCREEN_CONFIGURE"
-    private const val ACTION_STOP = "ai.portal.device.portal.STOP_SCREEN_CAPTURE"
+    const val ACTION_SIGNAL = "ai.portal.device.portal.SCREEN_SIGNAL"
+    const val ACTION_CONFIGURE = "ai.portal.device.portal.SCREEN_CONFIGURE"
+    const val ACTION_STOP = "ai.portal.device.portal.STOP_SCREEN_CAPTURE"
     private const val CHANNEL_ID = "portal_portal_screen_capture_service"
     private const val NOTIFICATION_ID = 7312
     private const val TAG = "PortalStreamCapture"
+
+    /** How long a ready capture may go without a frame before it is restarted (TaskRunnable kind 6). */
+    private const val FRAME_RETRY_DELAY_MS = 5_000L
   }
 
   private var producer: ScreenStreamProducer? = null
@@ -77,6 +81,10 @@ class PortalScreenCaptureService : Service() {
     // Installed on creation so that every signal reaching the pipeline is checked against this
     // service's sessions.
     SignalPipeline.filter = { signal -> viewerFilter(signal) }
+    // The producer's answers and candidates reach the viewer through the relay, as stream.signal events.
+    SignalPipeline.outbound = { signal ->
+      emit("stream.signal", linkedMapOf("session_id" to signal.sessionId, "payload" to MessageCodec.encodeSignalPayload(signal.payload)))
+    }
     startScreenCaptureForeground(getString(R.string.portal_portal_projection_foreground_preparing))
   }
 
@@ -157,6 +165,10 @@ class PortalScreenCaptureService : Service() {
       4000,
     ) ?: 4000
     val iceServers = IceServers.parseIceServers(intent?.getStringExtra("ai.portal.device.portal.extra.STREAM_ICE_SERVERS"))
+    // The ICE servers a start names become the configured ones, which later starts that name none use.
+    if (iceServers.isNotEmpty()) {
+      SignalPipeline.captureConfig = SignalPipeline.CaptureConfig(iceServers)
+    }
 
     val hasResultData = projectionResultData != null
     Log.i(TAG, "onStartCommand session=$sessionId scope=$scope result_code=$projectionResultCode has_data=$hasResultData ${width}x$height@$fps prev_session=$currentSessionId")
@@ -410,6 +422,7 @@ class PortalScreenCaptureService : Service() {
     SignalPipeline.activeSink = nextProducer
     SignalPipeline.lastTarget = activeSessionAfterStart
     val state = SignalPipeline.analyzer.markReady(activeSessionAfterStart)
+    nextProducer.handler.postDelayed(TaskRunnable(nextProducer, 6, state), FRAME_RETRY_DELAY_MS)
     val drainReceipt = SignalPipeline.collectStats(activeSessionAfterStart)
     val projectionState = state.state.name.lowercase(Locale.ROOT)
     Log.i(TAG, "startProjection READY session=$activeSessionAfterStart state=$projectionState drained=${drainReceipt.attempted} failures=${drainReceipt.failed}")
