@@ -29,7 +29,10 @@ object MessageCodec {
         )
     }
 
-    /** Writes a signal's payload as decodeSignal reads it: {"type", "sdp", "candidate", "sdp_mid", "sdp_mline_index"}, nulls left out. */
+    /**
+     * Writes a signal's payload as decodeSignal reads it: {"type", "sdp", "candidate", "sdp_mid", "sdp_mline_index"},
+     * null values left out.
+     */
     fun encodeSignalPayload(payload: StreamSignal.Payload): JSONObject =
         JSONObject()
             .put("type", payload.type)

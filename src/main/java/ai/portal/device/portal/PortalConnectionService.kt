@@ -80,8 +80,12 @@ class PortalConnectionService : Service() {
         if (localPort != localServer?.port) {
             localServer?.stop()
             localServer = localPort.takeIf { it > 0 }?.let { port ->
-                LocalHttpServer(port, prefs.getString("local_http_token", null), PortalRuntimeHandler(PortalService(applicationContext)))
-                    .takeIf { server -> runCatching { server.start() }.onFailure { Log.w("PortalLocalHttp", "local server not started on port $port", it) }.isSuccess }
+                val runtime = PortalRuntimeHandler(PortalService(applicationContext))
+                LocalHttpServer(port, prefs.getString("local_http_token", null), runtime).takeIf { server ->
+                    runCatching { server.start() }
+                        .onFailure { Log.w("PortalLocalHttp", "local server not started on port $port", it) }
+                        .isSuccess
+                }
             }
         }
         return START_STICKY
