@@ -2,8 +2,9 @@ package ai.portal.device
 
 import ai.portal.device.PortalDeviceHosts.Launcher
 import ai.portal.device.a11y.PortalAccessibilityService
-import ai.portal.device.input.PortalInputMethodService
+import ai.portal.device.portal.PortalConnectionService
 import android.accessibilityservice.AccessibilityService
+import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,6 @@ import android.os.PowerManager
 import android.view.KeyEvent
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
-import app.launch.CommandDispatcher
 import app.launch.KeepAwakeController
 import app.launch.PortalConfigStore
 import app.overlay.OverlayBounds
@@ -22,14 +22,15 @@ import app.overlay.OverlayElement
 import app.overlay.OverlayHideTask
 import app.overlay.OverlayView
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,77 +39,106 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import portal.input.CommitOutcome
-import portal.input.InputException
-import portal.input.KeyInputRequest
+import server.RelayStandIn
 
+/** The accessibility, overlay and keyboard jobs, run by commands from the relay stand-in; keep-awake by the screen. */
 @RunWith(RobolectricTestRunner::class)
 class PortalDeviceJobsTest {
     private val context: Context = RuntimeEnvironment.getApplication()
+    private val relay = RelayStandIn().start()
     private val services = mutableListOf<ServiceController<*>>()
+    private var sent = 0
 
     private fun <T : ServiceController<*>> started(service: T) = service.also { services += it }
 
     private fun overlayViews(service: PortalAccessibilityService) =
         Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE)).views.filterIsInstance<OverlayView>()
 
+    /** The bound portal's connection to the relay stand-in, started as the app starts it. */
+    @Before
+    fun connect() {
+        PortalConfigStore(context).prefs.edit().putString("relay_url", relay.url).putBoolean("connection_enabled", true).commit()
+        PortalConnectionService.start(context)
+        val start = shadowOf(context as Application).nextStartedService
+        started(Robolectric.buildService(PortalConnectionService::class.java, start).create().startCommand(0, 1))
+        assertTrue(relay.awaitDevice())
+    }
+
     @After
     fun stop() {
         services.forEach { it.destroy() }
         ShadowLooper.idleMainLooper()
+        relay.stop()
     }
+
+    /** Sends [method] from the relay and gives the device's reply, running the main looper while it waits. */
+    private fun command(method: String, params: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+        val id = relay.send("c${++sent}", method, params)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            relay.awaitReply(id, 20)?.let { ShadowLooper.idleMainLooper(); return it }
+        }
+        throw AssertionError("no reply to $method")
+    }
+
+    private fun result(method: String, params: Map<String, Any?> = emptyMap()) =
+        command(method, params).let { assertEquals(it.toString(), true, it["ok"]); it["result"] as Map<*, *> }
+
+    private fun error(method: String, params: Map<String, Any?> = emptyMap()) =
+        command(method, params).let { assertEquals(false, it["ok"]); it["error"] as Map<*, *> }
 
     @Test
     fun overlayDrawsTheSnapshotsElementsInAnAccessibilityWindowAndIsRemoved() {
-        val launcher = Launcher(search = true)
-        val service = started(PortalDeviceHosts.accessibility(launcher.root)).get()
+        val service = started(PortalDeviceHosts.accessibility(Launcher(search = true).root)).get()
 
-        val shown = runBlocking { service.overlay.waitForSlot(service.snapshot()) }
+        val shown = result("device.overlay.show")
 
         val view = overlayViews(service).single()
         assertEquals(WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY, (view.layoutParams as WindowManager.LayoutParams).type)
         assertEquals(OverlayElement(OverlayBounds(40, 100, 1040, 200), "1"), view.elements[1])
         assertEquals(5, view.elements.size)
-        assertTrue(shown.visible)
-        assertEquals(5, shown.elementCount)
+        assertEquals(true, shown["visible"])
+        assertEquals(5.0, shown["element_count"])
         view.draw(Canvas(Bitmap.createBitmap(1080, 2400, Bitmap.Config.ARGB_8888)))
 
-        val hidden = runBlocking { service.overlay.execute() }
-        assertFalse(hidden.visible)
+        assertEquals(false, result("device.overlay.hide")["visible"])
         assertTrue(overlayViews(service).isEmpty())
     }
 
     @Test
-    fun launcherSearchIsFoundAndOpenedAndATreeWithoutOneGivesNull() {
+    fun launcherSearchIsFoundAndOpenedAndATreeWithoutOneOpensNothing() {
+        assertEquals("accessibility_unavailable", error("device.launcher.search")["code"])
         val launcher = Launcher(search = true)
         val service = started(PortalDeviceHosts.accessibility(launcher.root)).get()
 
-        val opened = runBlocking { CommandDispatcher().searchLauncher(service) }
+        val opened = result("device.launcher.search")
 
-        assertEquals("${PortalDeviceHosts.LAUNCHER}:id/search_container", opened?.viewId)
+        assertEquals(true, opened["opened"])
+        assertEquals("${PortalDeviceHosts.LAUNCHER}:id/search_container", (opened["element"] as Map<*, *>)["view_id"])
         assertEquals(listOf(AccessibilityService.GLOBAL_ACTION_HOME), shadowOf(service).globalActionsPerformed)
         assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(launcher.searchBar).performedActions)
         assertEquals(listOf(AccessibilityNodeInfo.ACTION_CLICK), shadowOf(launcher.appsTab).performedActions)
 
         shadowOf(service).setRootInActiveWindow(Launcher(search = false).root)
-        assertNull(runBlocking { CommandDispatcher().searchLauncher(service) })
+        assertEquals(mapOf("opened" to false, "element" to null), result("device.launcher.search"))
     }
 
     @Test
     fun textAndKeyReachTheFocusedEditorAndWithoutOneTheErrorComesBack() {
         val keyboard = started(PortalDeviceHosts.keyboard()).get()
-        val missing = runCatching { PortalInputMethodService.require().commitText("hi", clear = false) }.exceptionOrNull()
-        assertEquals("element_not_actionable", (missing as InputException).errorCode)
+        val missing = error("device.input.text", mapOf("text" to "hi"))
+        assertEquals("element_not_actionable", missing["code"])
+        assertEquals(true, missing["retriable"])
 
         val editor = PortalDeviceHosts.focusedEditor(keyboard, "old text")
-        val typed = PortalInputMethodService.require().commitText("hello", clear = true)
+        val typed = result("device.input.text", mapOf("text" to "hello", "clear" to true))
         assertEquals("hello", editor.text.toString())
-        assertTrue(typed.cleared)
-        assertEquals(CommitOutcome.VERIFIED, typed.outcome)
+        assertEquals(true, typed["cleared"])
+        assertEquals("verified", typed["outcome"])
 
-        PortalInputMethodService.require().sendKey(KeyInputRequest(KeyEvent.KEYCODE_DEL, KeyEvent.ACTION_DOWN, 0, 0))
-        PortalInputMethodService.require().sendKey(KeyInputRequest(KeyEvent.KEYCODE_DEL, KeyEvent.ACTION_UP, 0, 0))
-        ShadowLooper.idleMainLooper()
+        result("device.input.key", mapOf("key_code" to KeyEvent.KEYCODE_DEL, "action" to KeyEvent.ACTION_DOWN))
+        result("device.input.key", mapOf("key_code" to KeyEvent.KEYCODE_DEL, "action" to KeyEvent.ACTION_UP))
         assertEquals("hell", editor.text.toString())
     }
 
@@ -141,9 +171,9 @@ class PortalDeviceJobsTest {
     fun staleTokensDoNothing() {
         // The overlay: a hide task of an older drawing leaves the newer one up; the newer one's own task takes it down.
         val service = started(PortalDeviceHosts.accessibility(Launcher(search = true).root)).get()
-        runBlocking { service.overlay.waitForSlot(service.snapshot()) }
+        result("device.overlay.show")
         val first = service.overlay.version
-        runBlocking { service.overlay.waitForSlot(service.snapshot()) }
+        result("device.overlay.show")
         OverlayHideTask(0, first, service.overlay).run()
         assertTrue(service.overlay.state.visible)
         assertEquals(1, overlayViews(service).size)

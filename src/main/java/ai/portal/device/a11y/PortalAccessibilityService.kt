@@ -14,6 +14,7 @@ import app.launch.KeepAwakeController
 import app.overlay.OverlayBounds
 import app.overlay.OverlayController
 import i.UiSnapshot
+import portal.input.InputException
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -28,6 +29,11 @@ class PortalAccessibilityService : AccessibilityService() {
 
         /** Screen events wait this long, so a burst of them (on, then unlocked) ends in one keep-awake check. */
         const val KEEP_AWAKE_SETTLE_MS = 500L
+
+        /** The connected service, or the error that the user hasn't turned it on. */
+        @JvmStatic
+        fun require(): PortalAccessibilityService = current.get()
+            ?: throw InputException("accessibility_unavailable", "The portal accessibility service is not running", null, false)
     }
 
     /** The boxes of the screen's elements, drawn in an accessibility overlay window. */
