@@ -23,6 +23,9 @@ class UpdateFeedStandIn(var keyId: String, var signingKey: Ed25519PrivateKeyPara
     /** The release /feed offers: manifest fields, with "apk" naming its package file. */
     var release: Map<String, Any?> = emptyMap()
 
+    /** How long /feed waits before it answers (none by default): a slow feed. */
+    var feedDelayMs = 0L
+
     val baseUrl: String get() = "http://127.0.0.1:${server.address.port}"
 
     fun packageUrl(name: String) = "$baseUrl/packages/$name"
@@ -30,6 +33,7 @@ class UpdateFeedStandIn(var keyId: String, var signingKey: Ed25519PrivateKeyPara
     init {
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
+            if (path == "/feed") Thread.sleep(feedDelayMs)
             val body = synchronized(this) {
                 if (path == "/feed") envelope().toByteArray() else packages[path.removePrefix("/packages/")]
             }

@@ -35,8 +35,11 @@ class FileScopesTest {
     }
 
     @Test
-    fun unknownScopeIsRefused() {
+    fun unknownScopeAndUngrantedSharedFolderAreRefused() {
         val refused = assertThrows(DeviceStorageException::class.java) { FileScopes.resolveScopeRoot(app, "cloud") }
         assertEquals("file_scope_unsupported", refused.code)
+        val ungranted = assertThrows(DeviceStorageException::class.java) { FileScopes.resolveScopeRoot(app, "shared_tree") }
+        assertEquals("file_scope_permission_missing", ungranted.code)
+        assertEquals("Approve a shared folder in Melrelia before using scope=shared_tree", ungranted.message)
     }
 }

@@ -27,10 +27,10 @@ import service.PortalService
  * The portal's connection service: a foreground service that keeps the device's portal link up while the device is
  * bound to the signed-in account. FanMainActivity.reconcileDeviceBinding starts it when the device is bound to the
  * current user and stops it on every other outcome. The relay session it holds is the portal's command connection
- * (app/portal/connection): while the stored connection is enabled, each start opens it to the stored relay address
- * (again when the address changed or the link is down); a stop closes it. While the setting local_http_port is set,
- * the service also runs the local command server (server.LocalHttpServer) on that loopback port, with the setting
- * local_http_token as its token when there is one.
+ * (app/portal/connection): while the stored config is complete and its connection enabled, each start opens it to
+ * the stored relay address (again when the address changed or the link is down); a stop closes it. While the setting
+ * local_http_port is set, the service also runs the local command server (server.LocalHttpServer) on that loopback
+ * port, with the setting local_http_token as its token when there is one.
  */
 class PortalConnectionService : Service() {
     companion object {
@@ -73,8 +73,10 @@ class PortalConnectionService : Service() {
 
     // Restarted by the system after it kills the process, so the link comes back while the device stays bound.
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val prefs = PortalConfigStore(this).prefs
-        val wanted = prefs.getString("relay_url", null)?.takeIf { prefs.getBoolean("connection_enabled", false) && it.isNotBlank() }
+        val store = PortalConfigStore(this)
+        val prefs = store.prefs
+        val config = store.loadConfig()
+        val wanted = config.relayUrl.takeIf { config.isComplete() && prefs.getBoolean("connection_enabled", false) }
         if (wanted != relayUrl || connection?.session == null) {
             closeConnection()
             relayUrl = wanted

@@ -31,10 +31,7 @@ class ScreenStreamTest {
 
     @Before
     fun connect() {
-        PortalConfigStore(app).prefs.edit()
-            .putString("relay_url", relay.url)
-            .putBoolean("connection_enabled", true)
-            .commit()
+        PortalConfigStore(app).saveBindResult(relay.url, "device-1", null, null)
         PortalConnectionService.start(app)
         connection = Robolectric.buildService(PortalConnectionService::class.java, shadowOf(app).nextStartedService)
             .create()
