@@ -1,5 +1,9 @@
 package app.remote;
 
+import ai.portal.device.portal.PortalQrScannerActivity;
+
+import camera.CameraProviderHolder;
+
 import app.core.ResultUtils;
 
 import app.launch.SignalPipeline;
@@ -19,7 +23,8 @@ import portal.webrtc.ScreenStreamProducer;
 /**
  * One Runnable for several small jobs. kind picks the job, and target and argument are cast to the
  * types that job expects, so a mismatched pair throws ClassCastException. Kinds 0 and 1 are the local HTTP
- * server's, kind 6 the screen stream's; the others are in TaskRunnableKinds, out of the build.
+ * server's, kind 4 the QR scanner's, kind 6 the screen stream's; the others are in TaskRunnableKinds, out of the
+ * build.
  */
 public final class TaskRunnable implements Runnable {
     public final Object argument;
@@ -81,6 +86,11 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 }
+            case 4:
+                PortalQrScannerActivity portalQrScannerActivity = (PortalQrScannerActivity) this.target;
+                CameraProviderHolder cameraProviderHolder = (CameraProviderHolder) this.argument;
+                PortalQrScannerActivity.onCameraProviderReady(portalQrScannerActivity, cameraProviderHolder);
+                return;
             case 6:
                 ScreenStreamProducer producer = (ScreenStreamProducer) this.target;
                 SignalPipeline.Status state = (SignalPipeline.Status) this.argument;

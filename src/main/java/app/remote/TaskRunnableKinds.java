@@ -1,10 +1,6 @@
 package app.remote;
 
-import ai.portal.device.portal.PortalQrScannerActivity;
-
 import android.graphics.Typeface;
-
-import camera.CameraProviderHolder;
 
 import events.Listener;
 
@@ -23,8 +19,7 @@ import widget.ListenerHost;
 /**
  * The kinds split out of TaskRunnable, which stay out of the build (pom.xml app.excludes): kinds 2, 3, 5 and 7 are
  * copies of library listeners (a futures listener's registration, a download record's listener, ResourcesCompat's
- * font callback, OnBackPressedDispatcher's back-invoker observer); kind 4 is the QR scanner's camera callback, which
- * goes back into TaskRunnable.run once PortalQrScannerActivity is in the build.
+ * font callback, OnBackPressedDispatcher's back-invoker observer).
  */
 public final class TaskRunnableKinds implements Runnable {
     public final Object argument;
@@ -64,11 +59,6 @@ public final class TaskRunnableKinds implements Runnable {
                     // Nulled after sending, so each stored sender is sent at most once.
                     downloadRecord.signaling = null;
                 }
-                return;
-            case 4:
-                PortalQrScannerActivity portalQrScannerActivity = (PortalQrScannerActivity) this.target;
-                CameraProviderHolder cameraProviderHolder = (CameraProviderHolder) this.argument;
-                PortalQrScannerActivity.onCameraProviderReady(portalQrScannerActivity, cameraProviderHolder);
                 return;
             case 5:
                 TypefaceConsumer self = (TypefaceConsumer) this.target;
