@@ -2,7 +2,7 @@ package ai.portal.device
 
 import ai.portal.device.PortalDeviceHosts.Launcher
 import ai.portal.device.a11y.PortalAccessibilityService
-import ai.portal.device.portal.PortalConnectionService
+import ai.portal.device.portal.boundConnection
 import android.accessibilityservice.AccessibilityService
 import android.app.Application
 import android.app.KeyguardManager
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,10 +56,7 @@ class PortalDeviceJobsTest {
     /** The bound portal's connection to the relay stand-in, started as the app starts it. */
     @Before
     fun connect() {
-        PortalConfigStore(context).prefs.edit().putString("relay_url", relay.url).putBoolean("connection_enabled", true).commit()
-        PortalConnectionService.start(context)
-        val start = shadowOf(context as Application).nextStartedService
-        started(Robolectric.buildService(PortalConnectionService::class.java, start).create().startCommand(0, 1))
+        started(boundConnection(context as Application, relay))
         assertTrue(relay.awaitDevice())
     }
 

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,9 +38,7 @@ class LocalCommandsTest {
             .putString("local_http_token", "local-token")
             .commit()
         PortalConnectionService.start(app)
-        service = Robolectric.buildService(PortalConnectionService::class.java, shadowOf(app).nextStartedService)
-            .create()
-            .startCommand(0, 1)
+        service = startedConnection(app)
     }
 
     @After

@@ -55,9 +55,7 @@ class RelayCommandsTest {
                 Thread.sleep(5)
             }
         }
-        service = Robolectric.buildService(PortalConnectionService::class.java, shadowOf(app).nextStartedService)
-            .create()
-            .startCommand(0, 1)
+        service = startedConnection(app)
         assertTrue("the bound portal connects to its relay", relay.awaitDevice())
 
         app.settings[R.string.portal_update_feed_url] = "${feed.baseUrl}/feed"

@@ -3,7 +3,6 @@ package ai.portal.device.portal
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import app.launch.PortalConfigStore
 import app.launch.PortalScreenBridge
 import app.launch.SignalPipeline
 import java.time.Duration
@@ -31,11 +30,7 @@ class ScreenStreamTest {
 
     @Before
     fun connect() {
-        PortalConfigStore(app).saveBindResult(relay.url, "device-1", null, null)
-        PortalConnectionService.start(app)
-        connection = Robolectric.buildService(PortalConnectionService::class.java, shadowOf(app).nextStartedService)
-            .create()
-            .startCommand(0, 1)
+        connection = boundConnection(app, relay)
         assertTrue(relay.awaitDevice())
     }
 
