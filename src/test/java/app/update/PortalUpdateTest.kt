@@ -1,6 +1,11 @@
 package app.update
 
 import ai.melrelia.fan.R
+import ai.portal.device.portal.MainActivity
+import ai.portal.device.portal.PortalScreen.button
+import ai.portal.device.portal.PortalScreen.click
+import ai.portal.device.portal.PortalScreen.texts
+import ai.portal.device.portal.PortalScreen.waitFor
 import android.app.Application
 import android.app.DownloadManager
 import android.content.Intent
@@ -16,22 +21,25 @@ import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import server.UpdateFeedStandIn
 import server.UpdateFeedStandIn.Companion.sha256
 import java.io.File
 import java.net.URL
 import java.security.SecureRandom
 import java.util.Base64
+import java.util.concurrent.TimeUnit
 
 /**
  * The tests' application (README, "Settings"): the update settings the build leaves blank, the feed address and the
@@ -53,6 +61,10 @@ class UpdateTestApp : Application() {
         super.getApplicationInfo().also { it.flags = it.flags or ApplicationInfo.FLAG_DEBUGGABLE }
 }
 
+/**
+ * Jobs 23 and 35 from the update section of the portal's MainActivity, and job 24's bundle installs, against the
+ * update feed stand-in, with Robolectric's download manager and package installer as the hosts.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpdateTestApp::class)
 class PortalUpdateTest {
@@ -66,7 +78,10 @@ class PortalUpdateTest {
         val publicKey = Base64.getEncoder().encodeToString(key.generatePublicKey().encoded)
         app.settings[R.string.portal_update_feed_url] = "${feed.baseUrl}/feed"
         app.settings[R.string.portal_update_trusted_keys] = JSONObject().put("release-1", publicKey).toString()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).longVersionCode = 5
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).apply {
+            longVersionCode = 5
+            versionName = "5.0"
+        }
         feed.packages["portal.apk"] = "portal 6".toByteArray()
         feed.release = release(6, "stable")
     }
@@ -79,41 +94,65 @@ class PortalUpdateTest {
         "package_name" to app.packageName, "signing_cert_sha256" to sha256(cert.toByteArray()), "min_android_api" to 26,
     )
 
+    private fun portal() = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** Taps the update section's [button] and waits for its job to end. */
+    private fun tap(portal: MainActivity, button: String) {
+        click(portal, button)
+        waitFor { !portal.updateBusy }
+    }
+
+    @Test
+    fun updateSectionShowsTheStatusAndRedrawsItWhenTheScreenComesBack() {
+        val screen = portal()
+        val portal = screen.get()
+        assertTrue(listOf("Configured", "5.0 (5)", "stable", "${feed.baseUrl}/feed", "release-1").all { it in texts(portal) })
+        assertTrue(button(portal, "Check for updates").isEnabled)
+        assertFalse(button(portal, "Install update").isEnabled)
+        ShadowLooper.idleMainLooper(1_500, TimeUnit.MILLISECONDS)
+        // a check from elsewhere (the relay's device.update.check) caches a verified update while the screen is away
+        screen.pause()
+        UpdateManager(app).checkForUpdate()
+        screen.resume()
+        assertFalse(button(portal, "Install update").isEnabled)
+        ShadowLooper.idleMainLooper(1_500, TimeUnit.MILLISECONDS)
+        assertTrue(button(portal, "Install update").isEnabled)
+    }
+
     @Test
     fun checkFindsTheNewerSignedVersion() {
-        val result = UpdateManager(app).checkForUpdate()
-        assertEquals("available", result.status)
-        assertEquals(6L, result.manifest!!.versionCode)
-        assertTrue(UpdateManager(app).status.verifiedUpdateCached)
+        val portal = portal().get()
+        tap(portal, "Check for updates")
+        assertTrue("Update available: 6.0 (6)" in texts(portal))
+        assertTrue(button(portal, "Install update").isEnabled)
     }
 
     @Test
     fun badSignatureOtherChannelAndOlderVersionAreRefused() {
+        val portal = portal().get()
         feed.signingKey = Ed25519PrivateKeyParameters(SecureRandom())
-        assertRefused("update_signature_invalid", "Update signature does not verify with trusted key release-1")
+        tap(portal, "Check for updates")
+        assertTrue("Update signature does not verify with trusted key release-1" in texts(portal))
         feed.signingKey = key
         feed.release = release(6, "beta")
-        assertRefused("update_channel_mismatch", "Update is for channel beta, not stable")
+        tap(portal, "Check for updates")
+        assertTrue("Update is for channel beta, not stable" in texts(portal))
+        // an older version is no update: the verified one cached before it is dropped, so nothing is left to install
+        feed.release = release(6, "stable")
+        tap(portal, "Check for updates")
         feed.release = release(4, "stable")
-        assertEquals("up_to_date", UpdateManager(app).checkForUpdate().status)
-        assertRefused("update_check_required", "No verified update is cached; run device.update.check first") {
-            UpdateManager(app).installUpdate(true)
-        }
-    }
-
-    private fun assertRefused(code: String, message: String, call: () -> Unit = { UpdateManager(app).checkForUpdate() }) {
-        val refusal = assertThrows(UpdateVerificationException::class.java) { call() }
-        assertEquals(code, refusal.code)
-        assertEquals(message, refusal.message)
+        tap(portal, "Check for updates")
+        assertTrue("No update manifest: API only" in texts(portal))
+        assertFalse(button(portal, "Install update").isEnabled)
     }
 
     @Test
-    fun installHandsTheVerifiedPackageToTheInstallerAndTheOutcomeComesBack() {
-        UpdateManager(app).checkForUpdate()
-        val result = UpdateManager(app).installUpdate(true)
-        assertNull(result.outcome.invoke(null))
-        deliver(result.downloadIds.single(), apk(app.packageName, 6))
-        assertEquals(InstallState.SUCCESSFUL, result.outcome.invoke(null))
+    fun installHandsTheVerifiedPackageToTheInstallerAndShowsTheOutcome() {
+        val portal = portal().get()
+        tap(portal, "Check for updates")
+        tap(portal, "Install update")
+        assertTrue("Update reinstalled" in texts(portal))
+        deliver(PendingInstallStore(UpdatePreferences(app)).loadBundle("portal-update-6")!!.artifacts.single().downloadId, apk(app.packageName, 6))
         assertEquals(app.packageName, app.packageManager.packageInstaller.allSessions.single().appPackageName)
     }
 

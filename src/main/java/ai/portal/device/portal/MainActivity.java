@@ -2,12 +2,17 @@ package ai.portal.device.portal;
 
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.InputType;
+import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
@@ -22,15 +27,23 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.auth.ApiRepository;
 import app.core.BindQrParser;
+import app.launch.ApplyUpdateJob;
 import app.launch.BindConnectionJob;
 import app.launch.BindRelayJob;
+import app.launch.CheckUpdateJob;
 import app.launch.ConnectionStatus;
+import app.launch.DelayedRenderJob;
+import app.launch.ElementViews;
 import app.launch.PortalBindingKt;
 import app.launch.PortalConfig;
 import app.launch.PortalConfigStore;
+import app.launch.PortalUpdateStatus;
+import app.launch.PortalUpdateUiActions;
 import app.launch.SaveApiKeyJob;
+import app.launch.Severity;
 import app.launch.SystemSnapshot;
 import app.launch.UiSettings;
+import app.launch.UpdateManager;
 import app.portal.signing.AcceptedPayload;
 import app.portal.signing.BindParseOutcome;
 import app.portal.signing.PortalBindPayload;
@@ -70,6 +83,8 @@ public class MainActivity extends ComponentActivity {
     public static final Set<String> BIND_QR_SCHEMES = Set.of("portal");
     public static final List<String> SOURCE_OPTIONS = List.of("system", "app");
     public static final List<String> STYLE_OPTIONS = List.of("light", "dark");
+    /** A status line's mark, by Severity's ordinal: GOOD green, WARN amber, BAD red, INFO blue, MUTED grey. */
+    private static final int[] SEVERITY_COLOURS = {0xFF2E7D32, 0xFFF9A825, 0xFFB3261E, 0xFF1565C0, 0xFF9E9E9E};
 
     public PortalConfigStore configStore;
     public boolean connectionSetupBusy;
@@ -147,6 +162,13 @@ public class MainActivity extends ComponentActivity {
         render();
     }
 
+    /** The update's status and the readiness can change while the screen is away: DelayedRenderJob redraws 1.5 s on. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        launch((scope, continuation) -> new DelayedRenderJob(this).run(continuation));
+    }
+
     /** Redraws the connection, update and readiness sections from the state fields and the stored config. */
     public void render() {
         PortalConfig config = configStore.loadConfig();
@@ -160,11 +182,28 @@ public class MainActivity extends ComponentActivity {
         new ViewFactoryLambda(this, new ConnectionStatus(getString(state), null), config, config.relayUrl).invoke(connectionSection);
 
         updateSection.removeAllViews();
+        PortalUpdateStatus update = new UpdateManager(this).getStatus();
+        statusLine(updateSection, update.configured ? Severity.GOOD : Severity.WARN,
+                getString(update.configured ? R.string.portal_connection_configured : R.string.portal_connection_not_configured));
+        String[] updateValues = {update.currentVersionName + " (" + update.currentVersionCode + ")", update.channel, update.feedUrl, TextUtils.join(", ", update.trustedKeyIds)};
+        for (String value : updateValues) {
+            if (!TextUtils.isEmpty(value)) {
+                statusLine(updateSection, Severity.INFO, value);
+            }
+        }
+        // UpdateManager checks only a configured feed, and installs only the verified update cached for it
+        PortalUpdateUiActions actions = new PortalUpdateUiActions(update.configured && !updateBusy, update.configured && update.verifiedUpdateCached && !updateBusy);
+        Button check = button(R.string.portal_update_check, view -> startUpdateJob((scope, continuation) -> new CheckUpdateJob(this).run(continuation)));
+        check.setEnabled(actions.canCheck);
+        updateSection.addView(check);
+        Button install = button(R.string.portal_update_install, view -> startUpdateJob((scope, continuation) -> new ApplyUpdateJob(this).run(continuation)));
+        install.setEnabled(actions.canInstall);
+        updateSection.addView(install);
         if (updateBusy) {
             updateSection.addView(new ProgressBar(this));
         }
         if (updateMessage != null) {
-            updateSection.addView(text(updateMessage, updateMessageIsError));
+            statusLine(updateSection, updateMessageIsError ? Severity.BAD : Severity.INFO, updateMessage);
         }
 
         readinessSection.removeAllViews();
@@ -200,6 +239,18 @@ public class MainActivity extends ComponentActivity {
         connectionSetupBusy = true;
         connectionMessage = null;
         render();
+        launch(job);
+    }
+
+    /** Runs the update section's check or install in this activity's scope, its buttons off meanwhile; the job clears the busy state and renders. */
+    private void startUpdateJob(Function2<CoroutineScope, Continuation<? super Unit>, Object> job) {
+        updateBusy = true;
+        updateMessage = null;
+        render();
+        launch(job);
+    }
+
+    private void launch(Function2<CoroutineScope, Continuation<? super Unit>, Object> job) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
@@ -257,6 +308,18 @@ public class MainActivity extends ComponentActivity {
             view.setTextColor(0xFFB3261E);
         }
         return view;
+    }
+
+    /** A status line (ElementViews): a solid mark in the severity's colour, then the text, red for BAD. */
+    private void statusLine(LinearLayout section, Severity severity, String value) {
+        LinearLayout element = new LinearLayout(this);
+        element.setGravity(Gravity.CENTER_VERTICAL);
+        ElementViews line = new ElementViews(element, new FrameLayout(this), new ImageView(this), text(value, severity == Severity.BAD));
+        line.icon.setImageDrawable(new ColorDrawable(SEVERITY_COLOURS[severity.ordinal()]));
+        line.container.addView(line.icon, new FrameLayout.LayoutParams(dp(10), dp(10), Gravity.CENTER));
+        element.addView(line.container, new LinearLayout.LayoutParams(dp(24), dp(24)));
+        element.addView(line.label);
+        section.addView(element);
     }
 
     private Button button(int label, View.OnClickListener onClick) {

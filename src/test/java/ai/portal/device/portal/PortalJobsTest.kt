@@ -1,17 +1,17 @@
 package ai.portal.device.portal
 
 import ai.melrelia.fan.FanAppDriver
+import ai.portal.device.portal.PortalScreen.click
+import ai.portal.device.portal.PortalScreen.texts
+import ai.portal.device.portal.PortalScreen.views
+import ai.portal.device.portal.PortalScreen.waitFor
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.os.PowerManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import app.core.BindQrParser
 import app.core.KeyEnvelopeCodec
 import app.launch.PortalConfigStore
@@ -22,7 +22,6 @@ import app.portal.signing.RejectedOutcome
 import fan.DeviceBindingState
 import java.net.URLEncoder
 import java.util.Base64
-import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import keystore.AndroidKeyStoreStandIn
@@ -42,7 +41,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import server.BackendStandIn
 
@@ -71,25 +69,8 @@ class PortalJobsTest {
 
     private fun start(intent: Intent? = null): MainActivity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
 
-    private fun views(view: View): Sequence<View> =
-        sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
-
-    private fun texts(activity: Activity) = views(activity.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-
-    private fun click(activity: Activity, label: String) =
-        views(activity.window.decorView).filterIsInstance<Button>().first { it.text == label }.performClick()
-
     private fun type(activity: Activity, hint: String, value: String) =
         views(activity.window.decorView).filterIsInstance<EditText>().first { it.hint == hint }.setText(value)
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-    }
 
     /** Scans [text]: the scanner the portal starts hands it back as a scan would. */
     private fun scan(portal: MainActivity, text: String) {
