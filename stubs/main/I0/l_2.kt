@@ -49,7 +49,8 @@ object l_2 {
             cursorBrush = if (d(14) || cursorBrush == null) SolidColor(Color.Black) else (cursorBrush as? app.graphics.T_2)?.brush ?: cursorBrush as Brush,
             decorationBox = { inner ->
                 val real: Function2<Composer, Int, Any?> = fn(inner)
-                val field: Function2<Any?, Any?, Any?> = { c, ch -> real.invoke((c as? X0.q_2)?.getReal() ?: c as Composer, ch as Int) }
+                // A t5.Function2, which the code-entry decoration casts the inner field to.
+                val field = t5.Function2 { c, ch -> real.invoke((c as? X0.q_2)?.getReal() ?: c as Composer, ch as Int) }
                 if (decoration == null) inner() else decoration.invoke(fn(field), currentComposer, 0)
             },
         )

@@ -163,8 +163,9 @@ class BackendStandIn(port: Int = 0) {
             "GET /api/withdrawals" -> withTotal(withdrawals, query)
             "POST /api/withdrawals" -> {
                 val amount = BigDecimal(body["amount"] as? String ?: "0")
-                if (amount.signum() <= 0 || amount > balance) return fail(exchange, 400, "Insufficient balance")
-                balance -= amount
+                // Drawn from what the withdraw options report as available (GET /api/claims).
+                if (amount.signum() <= 0 || amount > claimable) return fail(exchange, 400, "Insufficient balance")
+                claimable -= amount
                 val record = record("w-${withdrawals.size + 1}", amount, "pending", body["address"] as? String)
                 withdrawals.add(0, record)
                 record.filterKeys { it in setOf("id", "amount", "fee", "netAmount", "status") }

@@ -3,8 +3,9 @@ package J1;
 import auth.PhoneVerificationViewModel;
 
 /**
- * Bound references to the sign-in view model's actions without arguments, as the sign-in screen hands them on:
- * kind 7 sendCode, 8 changeEmail, 9 resendCode.
+ * Bound references to actions without arguments: kinds 5 and 6 the activity's openPortal (the agents tab's and the
+ * home page's), and the sign-in view model's as the sign-in screen hands them on: kind 7 sendCode, 8 changeEmail,
+ * 9 resendCode.
  */
 public final class o_2 extends kotlin.jvm.internal.FunctionReferenceImpl implements A5.g_2, t5.a_2 {
     public final int kind;
@@ -16,6 +17,10 @@ public final class o_2 extends kotlin.jvm.internal.FunctionReferenceImpl impleme
 
     @Override
     public final Object a() {
+        if (this.kind == 5 || this.kind == 6) {
+            ((ai.melrelia.fan.FanMainActivity) this.receiver).openPortal();
+            return g5.r_2.a;
+        }
         PhoneVerificationViewModel viewModel = (PhoneVerificationViewModel) this.receiver;
         switch (this.kind) {
             case 7:

@@ -33,7 +33,8 @@ public final class ScreenContentRunner implements Function2 {
     }
 
     /**
-     * Always kind 0, with arg holding the language string handed to AuthContent.
+     * Always kind 0 (the launcher's sign-in screen), with arg holding the hosted sign-in origin
+     * handed to AuthContent.
      */
     public ScreenContentRunner(PhoneVerificationViewModel target, String arg, t5.a_2 callback, int unused) {
         this.kind = 0;

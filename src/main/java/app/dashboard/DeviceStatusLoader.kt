@@ -27,3 +27,20 @@ class DeviceStatusLoader(private val viewModel: AgentsViewModel) {
         )
     }
 }
+
+/**
+ * A card's account action: the agents, and with them [type]'s account, load again through [DeviceStatusLoader],
+ * which puts a failure in the state's error. The type is among the inspecting types, the card's account row
+ * loading, until the load ends.
+ */
+class AgentAccountJob(private val viewModel: AgentsViewModel, private val type: String) {
+    suspend fun invoke() {
+        val state = viewModel._state
+        state.value = state.value.copy(inspectingTypes = state.value.inspectingTypes + type)
+        try {
+            DeviceStatusLoader(viewModel).invoke()
+        } finally {
+            state.value = state.value.copy(inspectingTypes = state.value.inspectingTypes - type)
+        }
+    }
+}

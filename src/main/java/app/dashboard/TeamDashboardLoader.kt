@@ -28,11 +28,11 @@ class TeamDashboardLoader(private val owner: TeamViewModel) {
           api.getUpgradeProgress() as ApiResponse<UpgradeProgressResponse>
         }
       val upgradeProgressResponse = upgradeResult.getOrNull()
-      // Fetches only page 1 with one member per page.
+      // Fetches only page 1, 20 members per page like the app's other lists.
       val membersResponse =
         runCatching {
           @Suppress("UNCHECKED_CAST")
-          api.getMembers(page = 1, perPage = 1) as ApiResponse<PaginatedMembers>
+          api.getMembers(page = 1, perPage = 20) as ApiResponse<PaginatedMembers>
         }.getOrNull()
       @Suppress("UNCHECKED_CAST")
       val inviteResponse =

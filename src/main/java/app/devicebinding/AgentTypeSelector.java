@@ -2,15 +2,12 @@ package app.devicebinding;
 
 import ai.melrelia.fan.FanMainActivity;
 
-import app.dashboard.AgentsUiState;
+import app.dashboard.AgentAccountJob;
 import app.dashboard.AgentsViewModel;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
- * A one-argument callback of the agents tab, given an agent type. Kind 1 (a card's inspect action) switches the type's
- * inspecting mode: the type joins the view model's inspecting types, or leaves them when it is there already.
+ * A one-argument callback of the agents tab, given an agent type. Kind 1 (a card's account action) loads the type's
+ * account (AgentAccountJob), in the view model's scope.
  */
 public final class AgentTypeSelector implements t5.k_2 {
     public final FanMainActivity activity;
@@ -26,12 +23,7 @@ public final class AgentTypeSelector implements t5.k_2 {
         String type = (String) value;
         u5.k_2.e(type, "type");
         AgentsViewModel viewModel = this.activity.getAgentsViewModel();
-        AgentsUiState state = viewModel._state.getValue();
-        Set inspecting = new LinkedHashSet(state.inspectingTypes);
-        if (!inspecting.remove(type)) {
-            inspecting.add(type);
-        }
-        viewModel._state.setValue(new AgentsUiState(state.isLoading, state.error, state.deviceStatus, state.agents, state.togglingType, inspecting));
+        M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AgentAccountJob(viewModel, type).invoke((kotlin.coroutines.Continuation) continuation), 3);
         return g5.r_2.a;
     }
 }

@@ -120,7 +120,7 @@ class DashboardViewModelsTest {
         val newest = vm.uiState.value.withdrawalRecords.first() as WithdrawalRecordResponse
         assertEquals("Tdest", newest.receivingAddress)
         assertEquals("pending", newest.status)
-        assertEquals(BigDecimal("80.00"), backend.balance)
+        assertEquals(BigDecimal("5.00"), backend.claimable)
     }
 
     @Test
@@ -201,7 +201,7 @@ class DashboardViewModelsTest {
         val vm = TeamViewModel(api)
         awaitUntil { !vm.uiState.value.isLoading }
         val state = vm.uiState.value
-        assertEquals("m1", (state.members.single() as TeamMember).id)
+        assertEquals(listOf("m1", "m2", "m3"), state.members.map { (it as TeamMember).id })
         assertEquals("FAN123", state.inviteCode)
         assertEquals("25.00", state.pendingCommission)
         assertEquals(3, state.overview!!.directCount)

@@ -34,6 +34,7 @@ import auth.AuthPreferences
 import auth.GoogleAuthCallback
 import auth.OriginNormalizer
 import auth.PhoneVerificationViewModel
+import auth.ScreenContentRunner
 import app.core.ProfileScreenKt
 import components.RecordsScreen
 import app.core.RevenueComposables
@@ -88,6 +89,7 @@ class FanMainActivity : Hilt_FanMainActivity() {
     private var bindInProgress: Boolean = false
     var bindingOwnership by mutableStateOf(DeviceBindingState.UNBOUND)
     var bindingReconciled by mutableStateOf(false)
+    private var signedIn by mutableStateOf(false)
 
     /**
      * Returns the activity-scoped instance, the same one on every call.
@@ -98,15 +100,16 @@ class FanMainActivity : Hilt_FanMainActivity() {
     }
 
     /**
-     * lazy, so the first lookup happens inside composition, after onCreate.
+     * Looked up on each use, inside composition, after onCreate; a log-out clears the store, so the next user's
+     * screens get new ones.
      */
-    val homeViewModel: HomeViewModel by lazy { viewModelOf(HomeViewModel::class.java) }
-    val missionViewModel: MissionViewModel by lazy { viewModelOf(MissionViewModel::class.java) }
-    val agentsViewModel: AgentsViewModel by lazy { viewModelOf(AgentsViewModel::class.java) }
-    val teamViewModel: TeamViewModel by lazy { viewModelOf(TeamViewModel::class.java) }
-    val profileViewModel: ProfileViewModel by lazy { viewModelOf(ProfileViewModel::class.java) }
-    private val commissionViewModel: CommissionViewModel by lazy { viewModelOf(CommissionViewModel::class.java) }
-    private val revenueViewModel: RevenueViewModel by lazy { viewModelOf(RevenueViewModel::class.java) }
+    val homeViewModel: HomeViewModel get() = viewModelOf(HomeViewModel::class.java)
+    val missionViewModel: MissionViewModel get() = viewModelOf(MissionViewModel::class.java)
+    val agentsViewModel: AgentsViewModel get() = viewModelOf(AgentsViewModel::class.java)
+    val teamViewModel: TeamViewModel get() = viewModelOf(TeamViewModel::class.java)
+    val profileViewModel: ProfileViewModel get() = viewModelOf(ProfileViewModel::class.java)
+    private val commissionViewModel: CommissionViewModel get() = viewModelOf(CommissionViewModel::class.java)
+    private val revenueViewModel: RevenueViewModel get() = viewModelOf(RevenueViewModel::class.java)
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -598,7 +601,14 @@ class FanMainActivity : Hilt_FanMainActivity() {
         // result is in place when the screens first compose.
         handleInviteIntent(intent)
         handleAuthIntent(intent)
-        setContent { FanTheme.ThemePreview(true, @Suppress("INVISIBLE_REFERENCE") ((@Composable { FanMainScreen() }) as androidx.compose.runtime.internal.ComposableLambdaImpl), currentComposer, 0) }
+        // Signed out, the sign-in screen (AuthContent through ScreenContentRunner kind 0) shows; a sign-in shows the
+        // tabs, and a log-out drops the old user's view models and shows the sign-in screen again.
+        signedIn = tokenManager.readAccessToken() != null
+        setContent { FanTheme.ThemePreview(true, @Suppress("INVISIBLE_REFERENCE") ((@Composable {
+            if (signedIn) FanMainScreen { viewModelStore.clear(); signedIn = false }
+            else ScreenContentRunner(ViewModelProvider(this)[PhoneVerificationViewModel::class.java], hostedAuthOrigin(), { signedIn = true }, 0)
+                .invoke(X0.q_2.of(currentComposer), 0) as Unit
+        }) as androidx.compose.runtime.internal.ComposableLambdaImpl), currentComposer, 0) }
     }
 
     override fun onNewIntent(intent: Intent) {

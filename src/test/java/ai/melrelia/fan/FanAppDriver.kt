@@ -10,23 +10,30 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
 import auth.AuthPreferences
+import auth.AuthStoreKt.getAuthStore
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.BackendStandIn
 
-/** Starts the launcher signed in to the backend stand-in and reads and drives its Compose semantics. */
-class FanAppDriver(val backend: BackendStandIn) {
-    val activity: FanMainActivity
+/** Starts the launcher against the backend stand-in, signed in to it or signed out, and reads and drives its Compose semantics. */
+class FanAppDriver(val backend: BackendStandIn, signedIn: Boolean = true) {
+    val controller: ActivityController<FanMainActivity>
+    val activity: FanMainActivity get() = controller.get()
 
     init {
         System.setProperty("melrelia.api.base", backend.baseUrl)
-        runBlocking { AuthPreferences(RuntimeEnvironment.getApplication()).saveTokens(backend.accessToken, backend.refreshToken) }
-        activity = Robolectric.buildActivity(FanMainActivity::class.java).setup().get()
+        val context = RuntimeEnvironment.getApplication()
+        runBlocking {
+            if (signedIn) AuthPreferences(context).saveTokens(backend.accessToken, backend.refreshToken) else getAuthStore(context).edit { it.clear() }
+        }
+        controller = Robolectric.buildActivity(FanMainActivity::class.java).setup()
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -48,6 +55,16 @@ class FanAppDriver(val backend: BackendStandIn) {
             val box = node?.boundsInRoot
             if (box != null && box.width > 0 && box.height > 0 && window.contains(box.left.toInt(), box.top.toInt(), box.right.toInt(), box.bottom.toInt())) return node
             check(System.currentTimeMillis() < end) { "'$text' not shown: ${nodes().map { "${text(it)} ${it.boundsInRoot}" }}" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
+    }
+
+    /** Runs frames until [done] holds. */
+    fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "$what never happened: ${nodes().map { text(it) }}" }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(5)
         }

@@ -1,5 +1,16 @@
 package ai.melrelia.fan
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import auth.JsMessageBridge
+import auth.PhoneVerificationViewModel
+import kotlin.concurrent.thread
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -46,5 +57,66 @@ class FanMainActivityTest {
         app.awaitShown("6.00")
         assertTrue(app.nodes().none { app.text(it) == "Withdraw funds" })
         assertTrue("/api/team/overview" in backend.requests)
+    }
+
+    /** The hosted sign-in page: the sign-in screen's WebView. */
+    private fun FanAppDriver.page(): WebView {
+        fun find(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)!!
+    }
+
+    /** What the page's script posts reaches the app through this bridge. */
+    private fun FanAppDriver.bridge() = shadowOf(page()).getJavascriptInterface("MelreLiaNative") as JsMessageBridge
+
+    private fun FanAppDriver.type(index: Int, value: String) {
+        nodes().filter { it.config.contains(SemanticsActions.SetText) }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    @Test
+    fun signedOutShowsTheSignInPageAndTheGoogleCallbackShowsTheTabs() {
+        val app = FanAppDriver(backend, signedIn = false).also { app = it }
+        app.awaitShown("Sign up with google")
+        assertTrue(app.nodes().none { app.text(it) == "Home" })
+        assertTrue(shadowOf(app.page()).lastLoadedUrl.startsWith("https://app.example/invite/mobile/email?channel="))
+        app.bridge()
+        app.screenshot("sign-in-screen.png")
+
+        app.click("Sign up with google")
+        val signIn = ViewModelProvider(app.activity)[PhoneVerificationViewModel::class.java]
+        app.until("start link") { signIn.uiState.value.googleAuthUrl != null }
+        assertEquals("https://app.example/invite/google?start=1&mobile=1&channel=${signIn.sessionNonce}", signIn.uiState.value.googleAuthUrl)
+
+        // The hosted page sends the browser back to the app with the state and a registration code.
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("melrelia://auth/google?state=${signIn.sessionNonce}&registration_code=${"r".repeat(43)}")))
+        app.awaitShown("125.000")
+        app.awaitShown("Fan")
+        assertEquals(1, backend.requests.count { it == "/api/auth/register" })
+    }
+
+    @Test
+    fun emailAndCodeSentThroughTheBridgeSignIn() {
+        val app = FanAppDriver(backend, signedIn = false).also { app = it }
+        app.awaitShown("Send code")
+        val page = app.bridge()
+        page.postMessage("""{"type":"ready"}""")
+        app.type(0, "new@example.com")
+        app.click("Send code")
+        app.until("start sent") { shadowOf(app.page()).lastEvaluatedJavascript?.contains("new@example.com") == true }
+
+        page.postMessage("""{"type":"code_sent"}""")
+        app.awaitShown("Verify")
+        app.type(0, "123")
+        app.click("Verify")
+        app.awaitShown("Please enter the full 6-digit code")
+        app.type(0, "123456")
+        // The page answers from its own thread, as a WebView's script does, once the code reached it.
+        val webView = app.page()
+        thread(isDaemon = true) {
+            while (shadowOf(webView).lastEvaluatedJavascript?.contains(""""code":"123456"""") != true) Thread.sleep(5)
+            page.postMessage("""{"type":"verified","registrationCode":"email-reg-1"}""")
+        }
+        app.click("Verify")
+        app.awaitShown("125.000")
+        assertEquals(1, backend.requests.count { it == "/api/auth/register" })
     }
 }

@@ -57,15 +57,7 @@ class ProfileJobsTest {
     /** Runs a few frames, so what was just typed or opened is composed before the next step. */
     private fun frames() = repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
-    /** Runs frames until [check] holds. */
-    private fun await(what: String, check: () -> Boolean) {
-        repeat(300) {
-            if (check()) return
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
-        error("$what never happened: ${allNodes().map { app.text(it) }}")
-    }
+    private fun await(what: String, check: () -> Boolean) = app.until(what, check)
 
     private fun shown(text: String) = await("'$text' shown") { allNodes().any { app.text(it) == text } }
 
@@ -87,12 +79,15 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun profileTabShowsBalancesAndLogsOutAfterConfirm() {
+    fun profileTabShowsBalancesAndLogsOutToTheSignInScreen() {
         openProfile()
         listOf("fan@example.com", "125.000", "100.000", "25.000").forEach { app.awaitShown(it) }
         app.click("Log out")
         tap("Log out")
         await("sign-out") { backend.accessToken == "signed-out" && AuthPreferences(app.activity).readAccessToken() == null }
+        // Back on the sign-in screen, with nothing of the old user.
+        app.awaitShown("Sign up with google")
+        assertTrue(app.nodes().none { app.text(it) in setOf("Fan", "fan@example.com", "Log out") })
     }
 
     @Test
@@ -119,7 +114,7 @@ class ProfileJobsTest {
         type(1, "12")
         tap("Withdraw Funds")
         shown("12.00 USDT")
-        assertEquals(BigDecimal("88.00"), backend.balance)
+        assertEquals(BigDecimal("13.00"), backend.claimable)
         assertEquals("TXyzReceivingAddress", backend.withdrawals.first()["receivingAddress"])
     }
 

@@ -69,4 +69,35 @@ class TabJobsTest {
         app.click("Load more")
         app.scrollTo("Task 25")
     }
+
+    @Test
+    fun deviceStatusOpensThePortal() {
+        val app = started()
+        app.click("Agents")
+        app.click("Device Status")
+        val portal = shadowOf(app.activity).nextStartedActivity
+        assertEquals("ai.portal.device.portal.MainActivity", portal.component!!.className)
+        assertTrue(portal.getBooleanExtra("ai.melrelia.fan.extra.FAN_MANAGED_BINDING", false))
+        assertEquals(false, portal.getBooleanExtra("ai.melrelia.fan.extra.BOUND_TO_OTHER_ACCOUNT", true))
+    }
+
+    @Test
+    fun accountButtonLoadsTheAccountAndEnds() {
+        val app = started()
+        app.click("Agents")
+        app.awaitShown("Tap to connect whatsapp")
+        val loads = backend.requests.count { it == "/api/device/status" }
+        fun button() = app.nodes().let { it.drop(it.indexOfFirst { n -> app.text(n) == "Tap to connect whatsapp" }) }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(setOf("whatsapp"), app.activity.agentsViewModel.uiState.value.inspectingTypes)
+        app.until("account loaded") { backend.requests.count { it == "/api/device/status" } > loads && app.activity.agentsViewModel.uiState.value.inspectingTypes.isEmpty() }
+        app.until("button back") { button() != null }
+    }
+
+    @Test
+    fun teamListsAllFirstLevelMembers() {
+        val app = started()
+        app.click("Team")
+        listOf("member1", "member2", "member3").forEach { app.scrollTo(it) }
+    }
 }
