@@ -47,7 +47,7 @@ private const val TAG = "PortalLocalHttp"
  */
 class LocalHttpServer(
     val port: Int,
-    private val token: String?,
+    val token: String?,
     private val runtime: PortalRuntimeHandler,
 ) {
     private companion object {

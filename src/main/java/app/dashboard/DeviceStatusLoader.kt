@@ -29,9 +29,9 @@ class DeviceStatusLoader(private val viewModel: AgentsViewModel) {
 }
 
 /**
- * A card's account action: the agents, and with them [type]'s account, load again through [DeviceStatusLoader],
- * which puts a failure in the state's error. The type is among the inspecting types, the card's account row
- * loading, until the load ends.
+ * A card's account action: the device status and the agents load again through [DeviceStatusLoader], which puts a
+ * failure in the state's error. The type is among the inspecting types, the card's account row loading, until the
+ * load ends. (The agents it loads carry no account: nothing in the code names where an agent's account comes from.)
  */
 class AgentAccountJob(private val viewModel: AgentsViewModel, private val type: String) {
     suspend fun invoke() {

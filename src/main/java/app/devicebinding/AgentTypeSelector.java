@@ -6,8 +6,8 @@ import app.dashboard.AgentAccountJob;
 import app.dashboard.AgentsViewModel;
 
 /**
- * A one-argument callback of the agents tab, given an agent type. Kind 1 (a card's account action) loads the type's
- * account (AgentAccountJob), in the view model's scope.
+ * A one-argument callback of the agents tab, given an agent type. Kind 1 (a card's account action) reloads the
+ * agents while the type's account row shows loading (AgentAccountJob), in the view model's scope.
  */
 public final class AgentTypeSelector implements t5.k_2 {
     public final FanMainActivity activity;

@@ -2,7 +2,6 @@ package app.launch
 
 import ai.portal.device.portal.MainActivity
 import android.content.Context
-import android.content.pm.ApplicationInfo
 import app.core.BindQrParser
 import app.core.Ed25519KeyCodec
 import app.portal.signing.Ed25519Signer
@@ -90,8 +89,7 @@ private fun checkEndpoint(host: Context, url: String, plain: String, secure: Str
 }
 
 /** Local and private hosts (over plain http and ws) are taken only by a debuggable build. */
-fun allowsPrivateHosts(context: Context): Boolean =
-    (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+fun allowsPrivateHosts(context: Context): Boolean = PortalProductConfig.Companion.INSTANCE.getRuntime(context).debug
 
 /**
  * This device's identity: its Ed25519 key, made on first use and kept in the portal's identity file as the two

@@ -7,10 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.WindowManager
 import i.UiSnapshot
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -38,7 +35,6 @@ class OverlayController(private val service: PortalAccessibilityService) {
         private set
 
     private val mutex = Mutex()
-    private val main = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val handler = Handler(Looper.getMainLooper())
     private var view: OverlayView? = null
 
@@ -71,7 +67,7 @@ class OverlayController(private val service: PortalAccessibilityService) {
     /** Back to the hidden state; the window is removed on the main thread. */
     fun reset() {
         state = OverlayState.copy(state, false, false, null, null, null, 0, 0, 0x22)
-        main.launch { removeOverlay() }
+        handler.post { removeOverlay() }
     }
 
     /** Removes the overlay window if it is up. Main thread only. */

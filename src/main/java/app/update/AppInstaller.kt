@@ -139,8 +139,8 @@ class AppInstaller(private val context: Context) {
                     }
                 }
             }
-            // The status comes to AppInstallReceiver, which starts the system's confirmation when it asks for one.
-            val status = Intent(context, AppInstallReceiver::class.java)
+            // The status comes to AppInstallReceiver.Status, which starts the system's confirmation when it asks for one.
+            val status = Intent(context, AppInstallReceiver.Status::class.java)
             session.commit(
                 PendingIntent.getBroadcast(context, sessionId, status, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT).intentSender
             )

@@ -160,7 +160,7 @@ class PortalUpdateTest {
     fun installerAskingTheUserToConfirmStartsItsConfirmationScreen() {
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
         app.sendBroadcast(
-            Intent(app, AppInstallReceiver::class.java).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+            Intent(app, AppInstallReceiver.Status::class.java).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
                 .putExtra(Intent.EXTRA_INTENT, confirm)
         )
         shadowOf(Looper.getMainLooper()).idle()

@@ -602,10 +602,15 @@ class FanMainActivity : Hilt_FanMainActivity() {
         handleInviteIntent(intent)
         handleAuthIntent(intent)
         // Signed out, the sign-in screen (AuthContent through ScreenContentRunner kind 0) shows; a sign-in shows the
-        // tabs, and a log-out drops the old user's view models and shows the sign-in screen again.
+        // tabs, and a log-out drops the old user's view models and binding check and shows the sign-in screen again.
         signedIn = tokenManager.readAccessToken() != null
         setContent { FanTheme.ThemePreview(true, @Suppress("INVISIBLE_REFERENCE") ((@Composable {
-            if (signedIn) FanMainScreen { viewModelStore.clear(); signedIn = false }
+            if (signedIn) FanMainScreen {
+                viewModelStore.clear()
+                bindingReconciled = false
+                bindingOwnership = DeviceBindingState.UNBOUND
+                signedIn = false
+            }
             else ScreenContentRunner(ViewModelProvider(this)[PhoneVerificationViewModel::class.java], hostedAuthOrigin(), { signedIn = true }, 0)
                 .invoke(X0.q_2.of(currentComposer), 0) as Unit
         }) as androidx.compose.runtime.internal.ComposableLambdaImpl), currentComposer, 0) }

@@ -82,7 +82,7 @@ class TabJobsTest {
     }
 
     @Test
-    fun accountButtonLoadsTheAccountAndEnds() {
+    fun accountButtonReloadsTheAgentsAndEnds() {
         val app = started()
         app.click("Agents")
         app.awaitShown("Tap to connect whatsapp")

@@ -34,7 +34,7 @@ import app.launch.CheckUpdateJob;
 import app.launch.ConnectionStatus;
 import app.launch.DelayedRenderJob;
 import app.launch.ElementViews;
-import app.launch.PortalBindingKt;
+import app.launch.PortalProductConfig;
 import app.launch.PortalConfig;
 import app.launch.PortalConfigStore;
 import app.launch.PortalUpdateStatus;
@@ -79,8 +79,6 @@ public class MainActivity extends ComponentActivity {
     public static final String EXTRA_BOUND_TO_OTHER_ACCOUNT = "ai.melrelia.fan.extra.BOUND_TO_OTHER_ACCOUNT";
     /** In this activity's OK result: the rewards app should bind the device to its signed-in account. */
     public static final String EXTRA_BIND_CURRENT_ACCOUNT = "ai.melrelia.fan.extra.BIND_CURRENT_ACCOUNT";
-    /** The schemes a bind QR code may use: the product's default prefix. */
-    public static final Set<String> BIND_QR_SCHEMES = Set.of("portal");
     public static final List<String> SOURCE_OPTIONS = List.of("system", "app");
     public static final List<String> STYLE_OPTIONS = List.of("light", "dark");
     /** A status line's mark, by Severity's ordinal: GOOD green, WARN amber, BAD red, INFO blue, MUTED grey. */
@@ -95,8 +93,6 @@ public class MainActivity extends ComponentActivity {
     public String updateMessage;
     public boolean updateMessageIsError;
     public final UiSettings uiSettings = new UiSettings(SOURCE_OPTIONS.get(0), STYLE_OPTIONS.get(0));
-    public boolean fanManagedBinding;
-    public boolean boundToOtherAccount;
 
     private LinearLayout connectionSection;
     private LinearLayout updateSection;
@@ -105,6 +101,7 @@ public class MainActivity extends ComponentActivity {
     private EditText apiUrlInput;
     private EditText shortCodeInput;
     private EditText apiKeyInput;
+    private UpdateManager updateManager;
 
     private final ActivityResultLauncher<Intent> qrScanner = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
@@ -118,14 +115,13 @@ public class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         configStore = new PortalConfigStore(this);
-        fanManagedBinding = getIntent().getBooleanExtra(EXTRA_FAN_MANAGED_BINDING, false);
-        boundToOtherAccount = getIntent().getBooleanExtra(EXTRA_BOUND_TO_OTHER_ACCOUNT, false);
+        updateManager = new UpdateManager(this);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = dp(16);
         root.setPadding(padding, padding, padding, padding);
-        if (fanManagedBinding) {
-            if (boundToOtherAccount) {
+        if (getIntent().getBooleanExtra(EXTRA_FAN_MANAGED_BINDING, false)) {
+            if (getIntent().getBooleanExtra(EXTRA_BOUND_TO_OTHER_ACCOUNT, false)) {
                 root.addView(text(getString(R.string.portal_bound_to_other_account), false));
             }
             root.addView(button(R.string.portal_bind_current_account, view -> {
@@ -182,7 +178,7 @@ public class MainActivity extends ComponentActivity {
         new ViewFactoryLambda(this, new ConnectionStatus(getString(state), null), config, config.relayUrl).invoke(connectionSection);
 
         updateSection.removeAllViews();
-        PortalUpdateStatus update = new UpdateManager(this).getStatus();
+        PortalUpdateStatus update = updateManager.getStatus();
         statusLine(updateSection, update.configured ? Severity.GOOD : Severity.WARN,
                 getString(update.configured ? R.string.portal_connection_configured : R.string.portal_connection_not_configured));
         String[] updateValues = {update.currentVersionName + " (" + update.currentVersionCode + ")", update.channel, update.feedUrl, TextUtils.join(", ", update.trustedKeyIds)};
@@ -220,7 +216,8 @@ public class MainActivity extends ComponentActivity {
 
     /** The text a QR scan read: a bind link the parser accepts starts the bind; a refused one shows why. */
     public void onQrScanned(String text) {
-        BindParseOutcome outcome = BindQrParser.parseBindQr(text, BIND_QR_SCHEMES, Set.of(), PortalBindingKt.allowsPrivateHosts(this));
+        PortalProductConfig product = PortalProductConfig.Companion.INSTANCE.getRuntime(this);
+        BindParseOutcome outcome = BindQrParser.parseBindQr(text, product.allowedPrefixes, Set.of(), product.debug);
         if (outcome instanceof RejectedOutcome rejected) {
             showConnectionSetupError(new IllegalArgumentException(rejected.message));
             render();

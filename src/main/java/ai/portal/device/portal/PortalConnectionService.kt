@@ -62,6 +62,8 @@ class PortalConnectionService : Service() {
     private var connection: PortalConnection? = null
     private var relayUrl: String? = null
     private var localServer: LocalHttpServer? = null
+    // One runtime answers both the relay's commands and the local server's.
+    private val runtime by lazy { PortalRuntimeHandler(PortalService(applicationContext)) }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -81,16 +83,16 @@ class PortalConnectionService : Service() {
             closeConnection()
             relayUrl = wanted
             if (wanted != null) {
-                connection = PortalConnection(client, PortalRuntimeHandler(PortalService(applicationContext)), scope)
+                connection = PortalConnection(client, runtime, scope)
                     .also { it.connect(wanted) }
             }
         }
         val localPort = prefs.getInt("local_http_port", 0)
-        if (localPort != localServer?.port) {
+        val localToken = prefs.getString("local_http_token", null)
+        if (localPort != localServer?.port || localToken != localServer?.token) {
             localServer?.stop()
             localServer = localPort.takeIf { it > 0 }?.let { port ->
-                val runtime = PortalRuntimeHandler(PortalService(applicationContext))
-                LocalHttpServer(port, prefs.getString("local_http_token", null), runtime).takeIf { server ->
+                LocalHttpServer(port, localToken, runtime).takeIf { server ->
                     runCatching { server.start() }
                         .onFailure { Log.w("PortalLocalHttp", "local server not started on port $port", it) }
                         .isSuccess

@@ -5,7 +5,6 @@ import app.update.UpdateTestApp
 import java.net.URLEncoder
 import java.security.SecureRandom
 import java.util.Base64
-import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreStandIn
 import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters
 import org.json.JSONObject
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.BackendStandIn
 import server.RelayStandIn
 import server.UpdateFeedStandIn
@@ -49,12 +47,7 @@ class RelayCommandsTest {
         val portal = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val bindId = backend.issueBind()["bindId"]
         portal.onQrScanned("portal://device/bind/$bindId?api_base=${URLEncoder.encode(backend.baseUrl, "UTF-8")}")
-        repeat(2_000) {
-            if (portal.connectionSetupBusy) {
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-                Thread.sleep(5)
-            }
-        }
+        PortalScreen.waitFor { !portal.connectionSetupBusy }
         service = startedConnection(app)
         assertTrue("the bound portal connects to its relay", relay.awaitDevice())
 
