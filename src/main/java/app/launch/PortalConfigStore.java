@@ -41,12 +41,16 @@ public final class PortalConfigStore {
                 .apply();
     }
 
-    /** Stores a finished bind: the server's answer, and the bind as bound with its connection on. */
+    /**
+     * Stores a finished bind: the server's answer, and the bind as bound with its connection and keep-awake on, as the
+     * API-key bind (SaveApiKeyJob) turns them on.
+     */
     public void saveBindResult(String relayEndpoint, String deviceId, String externalId, String fingerprint) {
         saveConnectionInfo(relayEndpoint, deviceId, externalId, fingerprint);
         prefs.edit()
                 .putString("last_bind_status", "bound")
                 .putBoolean("connection_enabled", true)
+                .putBoolean("keep_awake_enabled", true)
                 .apply();
     }
 

@@ -15,7 +15,6 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
 import app.launch.KeepAwakeController
-import app.launch.PortalConfigStore
 import app.overlay.OverlayBounds
 import app.overlay.OverlayController
 import app.overlay.OverlayElement
@@ -140,7 +139,7 @@ class PortalDeviceJobsTest {
 
     @Test
     fun keepAwakeHoldsAWakeLockWhileUsableAndLetsItGoWithItsReason() {
-        PortalConfigStore(context).prefs.edit().putBoolean("keep_awake_enabled", true).commit()
+        // keep_awake_enabled is on: the bind (boundConnection) turned it on
         val power = shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager)
         val keyguard = shadowOf(context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager)
         power.setIsInteractive(true)
@@ -178,7 +177,6 @@ class PortalDeviceJobsTest {
         assertTrue(overlayViews(service).isEmpty())
 
         // Keep-awake: only the newest scheduled check acts, and none acts once nothing is pending.
-        PortalConfigStore(context).prefs.edit().putBoolean("keep_awake_enabled", true).commit()
         shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager).setIsInteractive(true)
         KeepAwakeController.updateKeepAwake(context, "screen_not_interactive", false)
         val older = KeepAwakeController.schedule(context, 60_000)
