@@ -5,6 +5,7 @@ import ai.portal.device.portal.MainActivity
 import ai.portal.device.portal.PortalConnectionService
 import android.app.AlertDialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.ComponentActivity
@@ -35,6 +36,7 @@ import auth.GoogleAuthCallback
 import auth.OriginNormalizer
 import auth.PhoneVerificationViewModel
 import auth.ScreenContentRunner
+import auth.copy
 import app.core.ProfileScreenKt
 import components.RecordsScreen
 import app.core.RevenueComposables
@@ -538,8 +540,9 @@ class FanMainActivity : Hilt_FanMainActivity() {
         // The code is kept only for users who are not signed in yet.
         if (tokenManager.readAccessToken() != null) return
 
-        // Saving is a suspend call, so it runs on bindScope instead of blocking intent handling.
-        bindScope.launch { tokenManager.storeInviteCode(code) }
+        // The sign-in screen's view model shows the code and saves it off the main thread, so the code is in place
+        // when the screen first composes, and a link opened while it shows reaches its field as well.
+        ViewModelProvider(this)[PhoneVerificationViewModel::class.java].onInviteCodeChanged(code)
     }
 
     private fun handleAuthIntent(intent: Intent?) {
@@ -611,8 +614,19 @@ class FanMainActivity : Hilt_FanMainActivity() {
                 bindingOwnership = DeviceBindingState.UNBOUND
                 signedIn = false
             }
-            else ScreenContentRunner(ViewModelProvider(this)[PhoneVerificationViewModel::class.java], hostedAuthOrigin(), { signedIn = true }, 0)
-                .invoke(X0.q_2.of(currentComposer), 0) as Unit
+            else {
+                val signIn = ViewModelProvider(this)[PhoneVerificationViewModel::class.java]
+                // The Google start link opens in the browser once each time it is set; the hosted page comes back
+                // through handleAuthIntent.
+                val googleAuthUrl = signIn.uiState.collectAsState().value.googleAuthUrl
+                LaunchedEffect(googleAuthUrl) {
+                    if (googleAuthUrl == null) return@LaunchedEffect
+                    signIn.uiState.value = signIn.uiState.value.copy(googleAuthUrl = null)
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(googleAuthUrl)))
+                }
+                ScreenContentRunner(signIn, hostedAuthOrigin(), { signedIn = true }, 0)
+                    .invoke(X0.q_2.of(currentComposer), 0) as Unit
+            }
         }) as androidx.compose.runtime.internal.ComposableLambdaImpl), currentComposer, 0) }
     }
 

@@ -1,5 +1,6 @@
 package ai.melrelia.fan
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -22,8 +23,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.BackendStandIn
 
-/** Starts the launcher against the backend stand-in, signed in to it or signed out, and reads and drives its Compose semantics. */
-class FanAppDriver(val backend: BackendStandIn, signedIn: Boolean = true) {
+/** Starts the launcher against the backend stand-in, signed in to it or signed out, with an [intent] such as a link or without, and reads and drives its Compose semantics. */
+class FanAppDriver(val backend: BackendStandIn, signedIn: Boolean = true, intent: Intent? = null) {
     val controller: ActivityController<FanMainActivity>
     val activity: FanMainActivity get() = controller.get()
 
@@ -33,7 +34,7 @@ class FanAppDriver(val backend: BackendStandIn, signedIn: Boolean = true) {
         runBlocking {
             if (signedIn) AuthPreferences(context).saveTokens(backend.accessToken, backend.refreshToken) else getAuthStore(context).edit { it.clear() }
         }
-        controller = Robolectric.buildActivity(FanMainActivity::class.java).setup()
+        controller = Robolectric.buildActivity(FanMainActivity::class.java, intent).setup()
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)

@@ -74,7 +74,9 @@ class FanMainActivityTest {
 
     @Test
     fun signedOutShowsTheSignInPageAndTheGoogleCallbackShowsTheTabs() {
-        val app = FanAppDriver(backend, signedIn = false).also { app = it }
+        // Opened signed out by an invite link, whose code the registration carries.
+        val invite = Intent(Intent.ACTION_VIEW, Uri.parse("melrelia://invite?code=PANDA9"))
+        val app = FanAppDriver(backend, signedIn = false, intent = invite).also { app = it }
         app.awaitShown("Sign up with google")
         assertTrue(app.nodes().none { app.text(it) == "Home" })
         assertTrue(shadowOf(app.page()).lastLoadedUrl.startsWith("https://app.example/invite/mobile/email?channel="))
@@ -83,20 +85,25 @@ class FanMainActivityTest {
 
         app.click("Sign up with google")
         val signIn = ViewModelProvider(app.activity)[PhoneVerificationViewModel::class.java]
-        app.until("start link") { signIn.uiState.value.googleAuthUrl != null }
-        assertEquals("https://app.example/invite/google?start=1&mobile=1&channel=${signIn.sessionNonce}", signIn.uiState.value.googleAuthUrl)
+        app.until("start link opened") { shadowOf(app.activity).peekNextStartedActivity() != null }
+        val browser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://app.example/invite/google?start=1&mobile=1&channel=${signIn.sessionNonce}", browser.dataString)
 
         // The hosted page sends the browser back to the app with the state and a registration code.
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("melrelia://auth/google?state=${signIn.sessionNonce}&registration_code=${"r".repeat(43)}")))
         app.awaitShown("125.000")
         app.awaitShown("Fan")
         assertEquals(1, backend.requests.count { it == "/api/auth/register" })
+        assertEquals("PANDA9", backend.registeredInviteCode)
     }
 
     @Test
     fun emailAndCodeSentThroughTheBridgeSignIn() {
         val app = FanAppDriver(backend, signedIn = false).also { app = it }
         app.awaitShown("Send code")
+        // An invite link opened while the sign-in screen shows reaches its field, and the registration carries it.
+        app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/invite?code=EMU42")))
         val page = app.bridge()
         page.postMessage("""{"type":"ready"}""")
         app.type(0, "new@example.com")
@@ -118,5 +125,6 @@ class FanMainActivityTest {
         app.click("Verify")
         app.awaitShown("125.000")
         assertEquals(1, backend.requests.count { it == "/api/auth/register" })
+        assertEquals("EMU42", backend.registeredInviteCode)
     }
 }
