@@ -82,6 +82,9 @@ class LocalHttpServer(
     @Volatile
     private var serverSocket: ServerSocket? = null
 
+    @Volatile
+    private var acceptor: Thread? = null
+
     /** Binds [port] on the loopback address and starts accepting; throws when the port can't be had. */
     fun start() {
         if (running.get()) {
@@ -90,13 +93,17 @@ class LocalHttpServer(
         val socket = ServerSocket(port, 0, InetAddress.getLoopbackAddress())
         serverSocket = socket
         running.set(true)
-        Thread(TaskRunnable(this, 0, socket), "PortalLocalHttpServer").apply { isDaemon = true }.start()
+        acceptor = Thread(TaskRunnable(this, 0, socket), "PortalLocalHttpServer").apply { isDaemon = true }.also { it.start() }
     }
 
-    /** Stops accepting and closes the port and each open WebSocket. */
+    /**
+     * Stops accepting and closes the port and each open WebSocket. The port is free once the accept thread has left
+     * its accept, so that is waited for: a new server can then bind the same port.
+     */
     fun stop() {
         running.set(false)
         serverSocket?.close()
+        acceptor?.join(1_000)
         clients.forEach { it.socket.close() }
         scope.cancel()
     }

@@ -90,7 +90,7 @@ class LocalCommandsTest {
     }
 
     @Test
-    fun unreadableRequestIsCountedAndClosedAndAMissingTokenIsRefused() {
+    fun unreadableRequestIsCountedAndClosedAndOnlyTheCurrentTokenIsTaken() {
         Socket("127.0.0.1", port).use { raw ->
             raw.getOutputStream().write("not http\r\n\r\n".toByteArray())
             assertEquals(-1, raw.getInputStream().read())
@@ -100,5 +100,16 @@ class LocalCommandsTest {
         assertEquals(200, code)
         assertEquals(1, status.getInt("client_failures"))
         assertEquals(true, status.getBoolean("token_configured"))
+
+        // Each change of the token brings the server back on its port at the service's next start.
+        var old = "local-token"
+        for (change in 1..20) {
+            val token = "local-token-$change"
+            PortalConfigStore(app).prefs.edit().putString("local_http_token", token).commit()
+            service.startCommand(0, change + 1)
+            assertEquals(200, status(token).first)
+            assertEquals(401, status(old).first)
+            old = token
+        }
     }
 }
