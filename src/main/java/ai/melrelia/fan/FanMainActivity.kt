@@ -442,6 +442,9 @@ class FanMainActivity : Hilt_FanMainActivity() {
                 api.bindDevice(config, allowBoundToOtherOwner)
                 reconcileDeviceBinding()
                 if (returnToPortal) openPortal()
+            } catch (e: Exception) {
+                if (e is kotlinx.coroutines.CancellationException) throw e
+                Toast.makeText(this@FanMainActivity, "Binding failed", Toast.LENGTH_SHORT).show()
             } finally {
                 bindInProgress = false
             }
