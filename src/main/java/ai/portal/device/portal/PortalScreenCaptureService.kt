@@ -62,6 +62,10 @@ class PortalScreenCaptureService : Service() {
     Handler(Looper.getMainLooper()) { message -> handleProcessMessage(message) },
   )
   private val startFence = StartFence()
+  /** Guards releaseGeneration and the publication of producer against a concurrent release. */
+  private val releaseLock = Any()
+  /** Counts releases, so a start that was overtaken by a release does not publish its producer. */
+  private var releaseGeneration = 0
   /**
    * Holds the id of the session whose start is queued or running on the capture thread, and null
    * when no start is in flight.
@@ -227,6 +231,7 @@ class PortalScreenCaptureService : Service() {
   }
 
   override fun onDestroy() {
+    synchronized(releaseLock) { releaseGeneration++ }
     if (producer != null) {
       stopProjection()
     }
@@ -303,7 +308,10 @@ class PortalScreenCaptureService : Service() {
     // Set before the producer is closed so that onProducerClosed treats the resulting close as
     // deliberate and emits no second, unintentional stop event.
     stoppingIntentionally = true
-    val producerToClose = producer
+    val producerToClose = synchronized(releaseLock) {
+      releaseGeneration++
+      producer
+    }
     val targetBeforeStop = SignalPipeline.lastTarget ?: currentSessionId
     val activeSessionBeforeStop = targetBeforeStop
     val hadProducer = producerToClose != null
@@ -357,6 +365,7 @@ class PortalScreenCaptureService : Service() {
     }
     stoppingIntentionally = false
     currentSessionId = sessionId
+    val startGeneration = synchronized(releaseLock) { releaseGeneration }
     Log.i(TAG, "startProjection creating producer session=$sessionId")
     // An empty ICE list from the intent falls back to the configured capture servers.
     val stableIceServers = iceServers.takeIf { it.isNotEmpty() } ?: SignalPipeline.captureConfig.iceServers
@@ -417,8 +426,21 @@ class PortalScreenCaptureService : Service() {
     }
 
     // The producer is published only after capture has started. After a failure producer stays
-    // null, and fail() then stops the service.
-    producer = nextProducer
+    // null, and fail() then stops the service. A release since this start began closes the new
+    // producer instead of publishing it.
+    val published = synchronized(releaseLock) {
+      if (releaseGeneration != startGeneration) {
+        false
+      } else {
+        producer = nextProducer
+        true
+      }
+    }
+    if (!published) {
+      Log.i(TAG, "startProjection released before ready session=$activeSessionAfterStart")
+      nextProducer.closeSession("user_stop")
+      return
+    }
     SignalPipeline.activeSink = nextProducer
     SignalPipeline.lastTarget = activeSessionAfterStart
     val state = SignalPipeline.analyzer.markReady(activeSessionAfterStart)
