@@ -35,6 +35,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import java.io.EOFException
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -189,6 +190,8 @@ class ApiRepository(
         } catch (e: JsonEncodingException) {
             if (response.isSuccessful) throw e
         } catch (e: JsonDataException) {
+            if (response.isSuccessful) throw e
+        } catch (e: EOFException) {
             if (response.isSuccessful) throw e
         }
         return ApiResponse(false, null, errorText(response))
