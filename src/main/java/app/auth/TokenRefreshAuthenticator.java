@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import okhttp3.Route;
 import okhttp3.internal.Util;
 
+import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Collections;
 
@@ -39,6 +40,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
     public final String refreshUrl;
     public final OkHttpClient httpClient;
     public final Object lock;
+    private volatile boolean refreshNetworkFailed;
 
     public TokenRefreshAuthenticator(AuthPreferences tokenProvider, String baseUrl) {
         Intrinsics.checkNotNullParameter(tokenProvider, "tokenProvider");
@@ -101,7 +103,9 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     // Refresh tokens
                     Pair newTokens = this.refreshTokens(refreshToken);
                     if (newTokens == null) {
-                        clearTokens();
+                        if (!this.refreshNetworkFailed) {
+                            clearTokens();
+                        }
                         return null;
                     }
                     
@@ -156,6 +160,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         Request request = requestBuilder.build();
         
         Object resultObj;
+        this.refreshNetworkFailed = false;
         l1:
         {
             Throwable failure;
@@ -165,6 +170,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                 try {
                     refreshResponse = this.httpClient.newCall(request).execute();
                 } catch (Throwable callError) {
+                    this.refreshNetworkFailed = callError instanceof IOException;
                     failure = callError;
                     break l2;
                 }
@@ -192,6 +198,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                         }
                     }
                 } catch (Throwable parseError) {
+                    this.refreshNetworkFailed = parseError instanceof IOException;
                     // The response is closed quietly, and the original parse error becomes the
                     // recorded failure.
                     try {
