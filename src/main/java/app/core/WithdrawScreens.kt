@@ -50,6 +50,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fan.ui.FanColors
+import java.util.Locale
 
 @Composable
 fun showWithdrawableBalance(amount: String, title: String) {
@@ -280,7 +281,7 @@ fun showWithdrawForm(
  * "100.00000000", then "100.", then "100", and 12.5 gives "12.5".
  */
 fun formatAmount(value: Double): String =
-    "%.8f".format(value).trimEnd('0').trimEnd('.').ifEmpty { "0" }
+    "%.8f".format(Locale.ROOT, value).trimEnd('0').trimEnd('.').ifEmpty { "0" }
 
 @Composable
 fun withdrawTextFieldColors(): TextFieldColors = TextFieldDefaults.colors(
