@@ -1,5 +1,7 @@
 package app.dashboard
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** Loads the commission stats and the first page of commission records for [query], one after the other. */
 class CommissionLoadAction(
     private val viewModel: CommissionViewModel,
@@ -10,11 +12,11 @@ class CommissionLoadAction(
         val statsCall = kotlin.runCatching {
             val response = api.getCommissionStats()
             response.data ?: error(response.message ?: "Unable to load commission stats")
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         val listCall = kotlin.runCatching {
             val response = api.getCommissions(typeFilter = query, page = 1)
             response.data ?: error(response.message ?: "Unable to load commission records")
-        }
+        }.onFailure { if (it is CancellationException) throw it }
         // Drop the result if the filter changed while loading
         if (viewModel.uiState.value.typeFilter != query) return
         val prev = viewModel.uiState.value

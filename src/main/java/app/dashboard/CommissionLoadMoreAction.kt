@@ -1,5 +1,7 @@
 package app.dashboard
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** Appends commission records page [page] for the current filter. */
 internal suspend fun loadMoreCommissions(viewModel: CommissionViewModel, page: Int) {
     val prev = viewModel.uiState.value
@@ -7,7 +9,7 @@ internal suspend fun loadMoreCommissions(viewModel: CommissionViewModel, page: I
     val result = runCatching {
         val response = viewModel.api.getCommissions(typeFilter = prev.typeFilter, page = page)
         response.data ?: error(response.message ?: "Unable to load commission records")
-    }
+    }.onFailure { if (it is CancellationException) throw it }
     val now = viewModel.uiState.value
     // Dropped if the filter changed while loading
     if (now.typeFilter != prev.typeFilter) return
