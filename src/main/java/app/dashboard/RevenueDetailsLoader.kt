@@ -1,6 +1,7 @@
 package app.dashboard
 
 import ai.melrelia.fan.network.PaginatedRevenueRecords
+import kotlin.coroutines.cancellation.CancellationException
 
 class RevenueDetailsLoader(
     private val holder: RevenueViewModel,
@@ -36,6 +37,9 @@ class RevenueDetailsLoader(
                 hasMore = mergedRecords.size < data.pagination.total
             )
         } catch (e: Exception) {
+            // A load cancelled by a newer one, or overtaken by a filter change, leaves the state to it.
+            if (e is CancellationException) throw e
+            if (holder._state.value.filter != category) return
             holder._state.value = holder._state.value.copy(
                 isLoading = false,
                 isLoadingMore = false,
