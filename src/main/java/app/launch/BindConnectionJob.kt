@@ -13,11 +13,11 @@ class BindConnectionJob(
     private val config: PortalConfig
 ) {
     suspend fun run() {
-        // Only the bind call is wrapped, so its failures reach the error branch below.
+        // The bind call and the steps after it are wrapped, so their failures reach the error branch below.
         val result = runCatching {
             withContext(Dispatchers.IO) { completePortalBind(activity, payload) }
         }
-        result.onSuccess { bind ->
+        val outcome = result.mapCatching { bind ->
             val relayEndpoint = bind.relayEndpoint?.let { endpoint ->
                 validateRelayEndpoint(
                     /* host = */ activity,
@@ -59,7 +59,7 @@ class BindConnectionJob(
             activity.hideConnectionProgress()
             activity.showConnectionSetupSuccess()
         }
-        result.exceptionOrNull()?.let { error ->
+        outcome.exceptionOrNull()?.let { error ->
             val errorMessage = error.message
             // A non-blank IllegalStateException message is shown as is. Other errors get the
             // network hint, and a null message falls back to the class name, e.g.
