@@ -55,7 +55,7 @@ public final class PortalUpdateStatus {
         result = result * 31 + this.channel.hashCode();
         result = result * 31 + (this.feedUrl == null ? 0 : this.feedUrl.hashCode());
         result = result * 31 + this.trustedKeyIds.hashCode();
-        result = result * 31 + this.currentVersionName.hashCode();
+        result = result * 31 + (this.currentVersionName == null ? 0 : this.currentVersionName.hashCode());
         result = result * 31 + Long.hashCode(this.currentVersionCode);
         return result * 31 + Boolean.hashCode(this.verifiedUpdateCached);
     }
