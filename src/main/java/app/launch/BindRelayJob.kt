@@ -28,7 +28,7 @@ class BindRelayJob(
                 )
             }
         }
-        result.onSuccess { claim ->
+        val outcome = result.mapCatching { claim ->
             val relayUrl = claim.relayEndpoint?.let { value -> validateRelayEndpoint(activity, value) }
                 ?: throw IllegalArgumentException("Relay endpoint was not returned")
             // Drop any stored API key together with its keystore entry.
@@ -62,7 +62,7 @@ class BindRelayJob(
             activity.hideConnectionProgress()
             activity.showConnectionSetupSuccess()
         }
-        result.exceptionOrNull()?.let { error ->
+        outcome.exceptionOrNull()?.let { error ->
             activity.showConnectionSetupError(error)
         }
         activity.connectionSetupBusy = false

@@ -31,7 +31,7 @@ class SaveApiKeyJob(
                 )
             }
         }
-        result.onSuccess { claim ->
+        val outcome = result.mapCatching { claim ->
             val relayUrl = claim.relayEndpoint?.let { value -> validateRelayEndpoint(activity, value) }
                 ?: throw IllegalArgumentException("Relay endpoint was not returned")
             // Encrypt the trimmed API key and store the envelope; the plain bytes are wiped afterwards.
@@ -82,7 +82,7 @@ class SaveApiKeyJob(
                 /* duration = */ Toast.LENGTH_SHORT
             ).show()
         }
-        result.exceptionOrNull()?.let { error ->
+        outcome.exceptionOrNull()?.let { error ->
             activity.showConnectionSetupError(error)
         }
         activity.connectionSetupBusy = false
