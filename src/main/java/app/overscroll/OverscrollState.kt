@@ -122,6 +122,7 @@ class OverscrollState(
     suspend fun settleFling(initialVelocity: Float): Float {
         if (isExpanded) return 0f
 
+        val wasDragged = dragOffset.value != 0f
         // The same threshold where damping starts decides expansion; only expansion calls
         // onSettled.
         if ((dragOffset.value * 0.5f) > sizePx) {
@@ -134,7 +135,7 @@ class OverscrollState(
         // The fling is consumed only after a real drag and in the downward direction; otherwise
         // children get it.
         val consumed =
-            if (dragOffset.value == 0f || initialVelocity < 0f) {
+            if (!wasDragged || initialVelocity < 0f) {
                 0f
             } else {
                 initialVelocity
