@@ -8,6 +8,7 @@ import device.DeviceCommand
 import device.DeviceError
 import device.DeviceResponse
 import device.ErrorDetail
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import okhttp3.WebSocket
@@ -61,8 +62,10 @@ class PortalRuntimeHandler(val commandHandler: Any) {
                     ),
                 timestamp = System.currentTimeMillis(),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catches any other Exception, including cancellation of this coroutine, and turns it
+            // Catches any other Exception, apart from cancellation of this coroutine, and turns it
             // into a reply.
             DeviceError(
                 commandId = commandId,
