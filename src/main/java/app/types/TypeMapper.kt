@@ -117,7 +117,7 @@ object TypeMapper {
                 // The last element of the componentType chain is the innermost non-array class.
                 val componentType = generateSequence(type) { it.componentType }.last()
                 componentType.name + "[]".repeat(
-                    generateSequence(type) { it.componentType }.count()
+                    generateSequence(type) { it.componentType }.count() - 1
                 )
             } else type.name
         } else type.toString()
