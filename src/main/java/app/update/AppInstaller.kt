@@ -89,6 +89,10 @@ class AppInstaller(private val context: Context) {
             Log.w("AppInstaller", "Bundle $bundleId refused: ${refused.message}")
             store.removeBundle(bundleId)
             finish(bundleId, refused)
+        } catch (e: Exception) {
+            Log.w("AppInstaller", "Bundle $bundleId not installed: ${e.message}")
+            store.removeBundle(bundleId)
+            finish(bundleId, e)
         }
     }
 
@@ -119,7 +123,7 @@ class AppInstaller(private val context: Context) {
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         bundle.expectedPackageName?.let { params.setAppPackageName(it) }
         val sessionId = installer.createSession(params)
-        installer.registerSessionCallback(object : PackageInstaller.SessionCallback() {
+        val callback = object : PackageInstaller.SessionCallback() {
             override fun onCreated(id: Int) {}
             override fun onBadgingChanged(id: Int) {}
             override fun onActiveChanged(id: Int, active: Boolean) {}
@@ -129,21 +133,28 @@ class AppInstaller(private val context: Context) {
                 installer.unregisterSessionCallback(this)
                 finish(bundle.bundleId, if (success) InstallState.SUCCESSFUL else InstallState.FAILED)
             }
-        }, Handler(Looper.getMainLooper()))
-        installer.openSession(sessionId).use { session ->
-            for (artifact in bundle.artifacts) {
-                openFile(artifact.localUri!!).use { input ->
-                    session.openWrite(artifact.name, 0, -1).use { output ->
-                        input.copyTo(output)
-                        session.fsync(output)
+        }
+        installer.registerSessionCallback(callback, Handler(Looper.getMainLooper()))
+        try {
+            installer.openSession(sessionId).use { session ->
+                for (artifact in bundle.artifacts) {
+                    openFile(artifact.localUri!!).use { input ->
+                        session.openWrite(artifact.name, 0, -1).use { output ->
+                            input.copyTo(output)
+                            session.fsync(output)
+                        }
                     }
                 }
+                // The status comes to AppInstallReceiver.Status, which starts the system's confirmation when it asks for one.
+                val status = Intent(context, AppInstallReceiver.Status::class.java)
+                session.commit(
+                    PendingIntent.getBroadcast(context, sessionId, status, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT).intentSender
+                )
             }
-            // The status comes to AppInstallReceiver.Status, which starts the system's confirmation when it asks for one.
-            val status = Intent(context, AppInstallReceiver.Status::class.java)
-            session.commit(
-                PendingIntent.getBroadcast(context, sessionId, status, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT).intentSender
-            )
+        } catch (e: Exception) {
+            installer.unregisterSessionCallback(callback)
+            installer.abandonSession(sessionId)
+            throw e
         }
     }
 
