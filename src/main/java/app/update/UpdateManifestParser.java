@@ -31,7 +31,8 @@ public final class UpdateManifestParser {
      */
     public static final Regex SHA256_PATTERN = new Regex("^[0-9a-f]{64}$");
 
-    public static final Set<String> LOCAL_HOSTS = SetsKt.setOf(new String[]{"localhost", "127.0.0.1", "::1"});
+    /** URI.getHost returns IPv6 literals in brackets, hence the "[::1]" form. */
+    public static final Set<String> LOCAL_HOSTS = SetsKt.setOf(new String[]{"localhost", "127.0.0.1", "::1", "[::1]"});
 
     /**
      * The value is trimmed first, so a missing, empty or all-whitespace field fails.
