@@ -2,11 +2,12 @@ package auth
 
 import auth.AuthStoreKt.getAuthStore
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun completeGoogleSignIn(viewModel: PhoneVerificationViewModel, payload: GoogleAuthCallback) {
-    // The stored state is read synchronously before the callback is accepted
-    val expectedState = runBlocking { loadSignInState(viewModel.tokenManager) }
+    // The stored state is read before the callback is accepted
+    val expectedState = withContext(Dispatchers.IO) { loadSignInState(viewModel.tokenManager) }
     // A missing or different stored state rejects the callback and clears agreement.
     if (expectedState == null || payload.state != expectedState) {
         viewModel.uiState.value = viewModel.uiState.value.copy(
