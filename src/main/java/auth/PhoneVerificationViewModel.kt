@@ -138,6 +138,7 @@ class PhoneVerificationViewModel @javax.inject.Inject constructor(
 
     /** Goes back from code entry to email entry, dropping the entered code and any pending command. */
     fun changeEmail() {
+        isActionInFlight = false
         _uiState.value = _uiState.value.copy(
             step = AuthStep.EMAIL,
             code = "",
