@@ -28,7 +28,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.json.JSONException
@@ -105,7 +105,7 @@ class LocalHttpServer(
         serverSocket?.close()
         acceptor?.join(1_000)
         clients.forEach { it.socket.close() }
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     fun status(): LocalHttpStatus = LocalHttpStatus(
