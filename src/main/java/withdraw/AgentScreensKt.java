@@ -811,7 +811,7 @@ public abstract class AgentScreensKt {
             composerImpl.q(true);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(companion, 14));
             y1_2.b(subtitle, null, secondary, K2_2.b(12), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
-                    199686, 0, 131026);
+                    dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             composerImpl.q(true);
         }
         X0.m0_2 scope = composerImpl.s();
