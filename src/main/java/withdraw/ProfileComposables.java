@@ -209,8 +209,8 @@ public abstract class ProfileComposables {
     public static final void LabeledValue(String label, String value, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.T(1961353723);
-        // Only value is checked here; label's bits come only from changed.
-        int dirty = changed | (composerImpl.g(value) ? 32 : 16);
+        // Slots: 4/2 for label, 32/16 for value.
+        int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(value) ? 32 : 16);
         if ((dirty & 19) != 18 || !composerImpl.y()) {
             j1.g_2 horizontal = j1.b_2.j0;
             C0.w_2 columnMeasurePolicy = C0.v_2.a(C0.k_2.c, horizontal, composerImpl, 48);
@@ -241,7 +241,7 @@ public abstract class ProfileComposables {
             y1_2.b(value, null, ((T0.S_2) composerImpl.l(colorsLocal)).d_3, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composerImpl, (dirty >> 3 & 14) | 0x30000, 0, 65498);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.d(companion, 2));
             androidx.compose.ui.text.TextStyle labelStyle = ((B1_2) composerImpl.l(typographyLocal)).l;
-            y1_2.b(label, null, q1.u_2.b(0.7F, ((T0.S_2) composerImpl.l(colorsLocal)).d_3), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 6, 0, 65530);
+            y1_2.b(label, null, q1.u_2.b(0.7F, ((T0.S_2) composerImpl.l(colorsLocal)).d_3), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, dirty & 14, 0, 65530);
             composerImpl.q(true);
         } else {
             composerImpl.M();
