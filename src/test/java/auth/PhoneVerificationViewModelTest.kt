@@ -81,6 +81,13 @@ class PhoneVerificationViewModelTest {
         assertTrue(vm.uiState.value.resendCooldownActive)
         vm.onCodeChanged("12 34 56")
         vm.verifyCode(null)
+        // Changing the email before the page answers drops that attempt; the next code is verified all the same.
+        vm.changeEmail()
+        vm.sendCode()
+        page.postMessage("""{"type":"code_sent"}""")
+        awaitUntil { vm.uiState.value.step == AuthStep.CODE }
+        vm.onCodeChanged("12 34 56")
+        vm.verifyCode(null)
         val verify = vm.uiState.value.emailBridgeCommand!!
         val webView = WebView(context)
         DispatchEmailCommandToWebView(verify, true, mutableStateOf(webView), vm.sessionNonce, null).invokeSuspend(Unit)

@@ -17,6 +17,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.BackendStandIn
@@ -72,6 +77,23 @@ class ApiRepositoryTest {
         assertNull(user.data)
         assertEquals("Unauthorized", user.errorMessage)
         assertNull(prefs.readAccessToken())
+    }
+
+    @Test
+    fun refreshLostOnTheNetworkKeepsTheTokensAndAnEmptyErrorGivesItsStatus() = runBlocking {
+        // every call is refused with an empty body, and each refresh's connection drops
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.path == "/api/auth/refresh") MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST)
+                else MockResponse().setResponseCode(401)
+        }
+        server.start()
+        val user = ApiRepository(prefs, DeviceLazy(context), server.url("/").toString()).getUser()
+        server.shutdown()
+        assertFalse(user.success)
+        assertEquals("HTTP 401", user.errorMessage)
+        assertEquals(backend.accessToken, prefs.readAccessToken())
     }
 
     @Test

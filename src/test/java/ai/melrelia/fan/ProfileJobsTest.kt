@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import auth.AuthPreferences
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,10 +29,12 @@ import server.BackendStandIn
 @Config(qualifiers = "w411dp-h891dp")
 class ProfileJobsTest {
     private val backend = BackendStandIn().start()
+    private val locale = Locale.getDefault()
     private lateinit var app: FanAppDriver
 
     @After
     fun stop() {
+        Locale.setDefault(locale)
         if (::app.isInitialized) app.close()
         backend.stop()
     }
@@ -108,6 +111,8 @@ class ProfileJobsTest {
 
     @Test
     fun withdrawsToAnAddressAndShowsItInHistory() {
+        // the amount is sent as plain digits also where the decimal separator is a comma
+        Locale.setDefault(Locale.GERMANY)
         openProfile()
         app.click("Withdrawal")
         type(0, "TXyzReceivingAddress")

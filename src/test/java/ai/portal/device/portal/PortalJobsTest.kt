@@ -117,6 +117,12 @@ class PortalJobsTest {
         bindWithShortCode(portal, "wrong")
         assertTrue("This short code is unknown or was already used" in texts(portal))
 
+        // a claim that names no relay is an error on screen, and the job ends
+        backend.relayUrl = null
+        bindWithShortCode(portal, backend.issueBind()["shortCode"]!!)
+        assertTrue("Relay endpoint was not returned" in texts(portal))
+        backend.relayUrl = backend.baseUrl.replace("http:", "ws:") + "/relay"
+
         bindWithShortCode(portal, bind["shortCode"]!!)
         val config = PortalConfigStore(app).loadConfig()
         assertEquals(bind["bindId"], config.bindId)
@@ -131,6 +137,13 @@ class PortalJobsTest {
         val portal = start()
         type(portal, "API URL", backend.baseUrl)
         type(portal, "API key", " $apiKey ")
+        // a claim that names no relay is an error on screen, and the job ends
+        val relayUrl = backend.relayUrl
+        backend.relayUrl = null
+        click(portal, "Connect with API key")
+        waitFor { !portal.connectionSetupBusy }
+        assertTrue("Relay endpoint was not returned" in texts(portal))
+        backend.relayUrl = relayUrl
         click(portal, "Connect with API key")
         waitFor { !portal.connectionSetupBusy }
 
@@ -220,5 +233,15 @@ class PortalJobsTest {
         // the rewards app binds the device to its account, then opens the portal again
         waitFor { backend.deviceOwners["device-of-other"] == backend.user["id"] && shadowOf(rewards).peekNextStartedActivityForResult() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(rewards).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun rewardsAppBindWithTheServerUnreachableIsReported() {
+        val rewards = FanAppDriver(backend).also { fan = it }.activity
+        rewards.openPortal()
+        val request = shadowOf(rewards).nextStartedActivityForResult
+        backend.stop()
+        shadowOf(rewards).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("ai.melrelia.fan.extra.BIND_CURRENT_ACCOUNT", true))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Binding failed" }
     }
 }
