@@ -74,7 +74,8 @@ import java.util.List;
  * a "Learn more" link that runs onClick.
  */
 public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
-   public final String currentLevel;
+   /** The next level, or the current one when there is no next level (upgradeSection's targetLevel). */
+   public final String targetLevel;
    public final String nextLevel;
    public final List requirements;
    public final int upgradedRate;
@@ -82,14 +83,14 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
    public final int currentRate;
 
    public UpgradeRequirementsCard(
-      String currentLevel,
+      String targetLevel,
       String nextLevel,
       List requirements,
       int upgradedRate,
       ActionBlock onClick,
       int currentRate
    ) {
-      this.currentLevel = currentLevel;
+      this.targetLevel = targetLevel;
       this.nextLevel = nextLevel;
       this.requirements = requirements;
       this.upgradedRate = upgradedRate;
@@ -110,7 +111,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
       if ((changed & 17) == 16 && ((ComposerImpl)composer).getSkipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
-         TeamScreensKt.levelBadge("Requirements to ".concat(TeamScreensKt.levelDisplayName(this.currentLevel)), null, (X0.m_2) composer, 0);
+         TeamScreensKt.levelBadge("Requirements to ".concat(TeamScreensKt.levelDisplayName(this.targetLevel)), null, (X0.m_2) composer, 0);
          float iconSize = 24;
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, iconSize));
