@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 /**
- * The portal's background-run readiness (job 33): what the system allows, and the settings screen
+ * The portal's background-run readiness: what the system allows, and the settings screen
  * that can change it.
  */
 public abstract class LoaderHelper {

@@ -62,7 +62,7 @@ class UpdateTestApp : Application() {
 }
 
 /**
- * Jobs 23 and 35 from the update section of the portal's MainActivity, and job 24's bundle installs, against the
+ * The self-update from the update section of the portal's MainActivity, and bundle installs, against the
  * update feed stand-in, with Robolectric's download manager and package installer as the hosts.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import server.BackendStandIn
 
-/** Jobs 6–9 and 11, driven from the Profile tab against the backend stand-in. */
+/** The profile, edit-profile, withdraw, claim and history jobs, driven from the Profile tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowToast
 import server.BackendStandIn
 
-/** Jobs 19-22, 33 and 34 from the portal's MainActivity against the backend and key-store stand-ins, and the QR parser's rules. */
+/** The binds (the rewards app's, QR, short code, API key), readiness and device identity from the portal's MainActivity against the backend and key-store stand-ins, and the QR parser's rules. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")

@@ -25,7 +25,7 @@ import server.RelayStandIn
 import server.UpdateFeedStandIn
 import server.UpdateFeedStandIn.Companion.sha256
 
-/** Job 25: the bound portal's relay connection, with the update feed the relay's update commands reach. */
+/** The bound portal's relay connection, with the update feed the relay's update commands reach. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = UpdateTestApp::class)
 class RelayCommandsTest {
