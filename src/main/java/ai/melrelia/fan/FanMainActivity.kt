@@ -54,6 +54,7 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -443,7 +444,7 @@ class FanMainActivity : Hilt_FanMainActivity() {
                 reconcileDeviceBinding()
                 if (returnToPortal) openPortal()
             } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException) throw e
+                if (e is CancellationException) throw e
                 Toast.makeText(this@FanMainActivity, "Binding failed", Toast.LENGTH_SHORT).show()
             } finally {
                 bindInProgress = false
