@@ -25,7 +25,6 @@ class BindConnectionJob(
                 )
             }
             // Drop any stored API key together with its keystore entry.
-            "portal.portal.api-key.v1".toByteArray(Charsets.UTF_8)
             // A bound device keeps no API key. commit() writes synchronously, so a failed removal
             // stops the bind before any config changes.
             val secretPrefs = activity.applicationContext.getSharedPreferences("portal_portal_api_key", 0)
@@ -65,9 +64,9 @@ class BindConnectionJob(
             // network hint, and a null message falls back to the class name, e.g.
             // "(SocketTimeoutException)".
             val message = if (error is IllegalStateException && errorMessage != null && !errorMessage.isBlank()) {
-                error.message!!
+                errorMessage
             } else {
-                val detail = (error.message ?: error.javaClass.simpleName).trim().toString()
+                val detail = (error.message ?: error.javaClass.simpleName).trim()
                 "Could not reach the server to bind" +
                     (if (detail.length == 0) "" else " (" + detail + ")") +
                     ". Check this phone's network and that the API base URL is reachable, then scan the QR code again."

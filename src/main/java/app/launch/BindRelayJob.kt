@@ -32,7 +32,6 @@ class BindRelayJob(
             val relayUrl = claim.relayEndpoint?.let { value -> validateRelayEndpoint(activity, value) }
                 ?: throw IllegalArgumentException("Relay endpoint was not returned")
             // Drop any stored API key together with its keystore entry.
-            "portal.portal.api-key.v1".toByteArray(Charsets.UTF_8)
             // A relay bind keeps no API key. commit() writes synchronously, so a failed removal
             // stops before config changes.
             val secretPrefs = activity.applicationContext.getSharedPreferences("portal_portal_api_key", 0)

@@ -39,7 +39,7 @@ class SaveApiKeyJob(
             val secretPrefs = activity.applicationContext.getSharedPreferences("portal_portal_api_key", 0)
             val codec = KeyEnvelopeCodec("portal_portal_api_key_aes_gcm_v1", 4)
             // A key that is only whitespace is rejected before encryption.
-            val secret = apiKey.trim().toString()
+            val secret = apiKey.trim()
             if (secret.isBlank()) {
                 throw IllegalArgumentException("secret must not be blank")
             }

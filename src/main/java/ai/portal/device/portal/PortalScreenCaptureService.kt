@@ -312,8 +312,7 @@ class PortalScreenCaptureService : Service() {
       releaseGeneration++
       producer
     }
-    val targetBeforeStop = SignalPipeline.lastTarget ?: currentSessionId
-    val activeSessionBeforeStop = targetBeforeStop
+    val activeSessionBeforeStop = SignalPipeline.lastTarget ?: currentSessionId
     val hadProducer = producerToClose != null
     Log.i(TAG, "stopProjection session=$activeSessionBeforeStop had_producer=$hadProducer")
     // Shared state is cleared before closeSession, so a close reported by the old producer fails
