@@ -11,48 +11,48 @@ import app.fan.ui.FanColors;
  * holding WithdrawContent.
  */
 public final class GuideCardContent2 implements t5.o_2 {
-    public final double rate;
-    public final String weight;
-    public final String options;
-    public final List footer;
-    public final boolean selected;
-    public final String onPrimaryAction;
-    public final Integer header;
-    public final List count;
-    public final X0.Y_2 items;
-    public final Double enabled;
-    public final double subtitle;
-    public final t5.o_2 progress;
-    public final boolean title;
-    public final X0.Y_2 trailingIcon;
-    public final X0.Y_2 entries;
-    public final List leadingIcon;
-    public final X0.Y_2 foreground;
-    public final X0.Y_2 badge;
-    public final X0.Y_2 background;
-    public final X0.Y_2 content;
+    public final double amount;
+    public final String currency;
+    public final String subtitle;
+    public final List currencies;
+    public final boolean disabled;
+    public final String address;
+    public final Integer addressLength;
+    public final List networks;
+    public final X0.Y_2 networkSelection;
+    public final Double maxAmount;
+    public final double fee;
+    public final t5.o_2 onAmountChange;
+    public final boolean visible;
+    public final X0.Y_2 currencyState;
+    public final X0.Y_2 currencyMenuOpen;
+    public final List networkOptions;
+    public final X0.Y_2 networkState;
+    public final X0.Y_2 networkFeeState;
+    public final X0.Y_2 networkMenuOpen;
+    public final X0.Y_2 addressState;
 
-    public GuideCardContent2(double rate, String weight, String options, List footer, boolean selected, String onPrimaryAction, Integer header, List count, X0.Y_2 items, Double enabled, double subtitle, t5.o_2 progress, boolean title, X0.Y_2 trailingIcon, X0.Y_2 entries, List leadingIcon, X0.Y_2 foreground, X0.Y_2 badge, X0.Y_2 background, X0.Y_2 content) {
-        this.rate = rate;
-        this.weight = weight;
-        this.options = options;
-        this.footer = footer;
-        this.selected = selected;
-        this.onPrimaryAction = onPrimaryAction;
-        this.header = header;
-        this.count = count;
-        this.items = items;
-        this.enabled = enabled;
+    public GuideCardContent2(double amount, String currency, String subtitle, List currencies, boolean disabled, String address, Integer addressLength, List networks, X0.Y_2 networkSelection, Double maxAmount, double fee, t5.o_2 onAmountChange, boolean visible, X0.Y_2 currencyState, X0.Y_2 currencyMenuOpen, List networkOptions, X0.Y_2 networkState, X0.Y_2 networkFeeState, X0.Y_2 networkMenuOpen, X0.Y_2 addressState) {
+        this.amount = amount;
+        this.currency = currency;
         this.subtitle = subtitle;
-        this.progress = progress;
-        this.title = title;
-        this.trailingIcon = trailingIcon;
-        this.entries = entries;
-        this.leadingIcon = leadingIcon;
-        this.foreground = foreground;
-        this.badge = badge;
-        this.background = background;
-        this.content = content;
+        this.currencies = currencies;
+        this.disabled = disabled;
+        this.address = address;
+        this.addressLength = addressLength;
+        this.networks = networks;
+        this.networkSelection = networkSelection;
+        this.maxAmount = maxAmount;
+        this.fee = fee;
+        this.onAmountChange = onAmountChange;
+        this.visible = visible;
+        this.currencyState = currencyState;
+        this.currencyMenuOpen = currencyMenuOpen;
+        this.networkOptions = networkOptions;
+        this.networkState = networkState;
+        this.networkFeeState = networkFeeState;
+        this.networkMenuOpen = networkMenuOpen;
+        this.addressState = addressState;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class GuideCardContent2 implements t5.o_2 {
             // All twenty fields go to WithdrawContent in declaration order. Many share a type
             // (seven X0.Y_2, three List, three String, two double), so a swapped argument still
             // compiles. Keep this order matched to WithdrawContent's constructor.
-            f1.a_2 surfaceContent = f1.f_2.b(1539277951, new WithdrawContent(this.rate, this.weight, this.options, this.footer, this.selected, this.onPrimaryAction, this.header, this.count, this.items, this.enabled, this.subtitle, this.progress, this.title, this.trailingIcon, this.entries, this.leadingIcon, this.foreground, this.badge, this.background, this.content), composer);
+            f1.a_2 surfaceContent = f1.f_2.b(1539277951, new WithdrawContent(this.amount, this.currency, this.subtitle, this.currencies, this.disabled, this.address, this.addressLength, this.networks, this.networkSelection, this.maxAmount, this.fee, this.onAmountChange, this.visible, this.currencyState, this.currencyMenuOpen, this.networkOptions, this.networkState, this.networkFeeState, this.networkMenuOpen, this.addressState), composer);
             s1_2.a(paddedModifier, topRoundedShape, surfaceColor, 0L, 0.0f, 0.0f, null, surfaceContent, composer, 12583296, 120);
         }
         return g5.r_2.a;
