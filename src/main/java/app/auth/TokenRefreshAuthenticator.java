@@ -48,8 +48,8 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         this.tokenProvider = tokenProvider;
         // Trailing slashes are trimmed, so "base/" and "base" both give "base/api/auth/refresh"
         // with no doubled slash.
-        String rtrim = StringsKt.trimEnd(baseUrl, '/');
-        this.refreshUrl = rtrim + "/api/auth/refresh";
+        String trimmedBase = StringsKt.trimEnd(baseUrl, '/');
+        this.refreshUrl = trimmedBase + "/api/auth/refresh";
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         this.httpClient = builder.build();
         this.lock = new Object();
@@ -68,10 +68,10 @@ public final class TokenRefreshAuthenticator implements Authenticator {
         }
         
         if (i < 2) {
-            String str = response.request().header("Authorization");
+            String authorization = response.request().header("Authorization");
             // A request sent without an Authorization header is not retried.
-            if (str != null) {
-                String removePrefix = StringsKt.removePrefix(str, "Bearer ");
+            if (authorization != null) {
+                String rejectedToken = StringsKt.removePrefix(authorization, "Bearer ");
                 Object lock = this.lock;
                 // Refreshes are serialized, so concurrent rejections wait here rather than each
                 // spending the refresh token.
@@ -81,7 +81,7 @@ public final class TokenRefreshAuthenticator implements Authenticator {
                     // The stored token differs from the one that was rejected, so another thread
                     // has already refreshed. The request is replayed with that token and no new
                     // refresh is made.
-                    if (currentToken != null && !currentToken.equals(removePrefix)) {
+                    if (currentToken != null && !currentToken.equals(rejectedToken)) {
                         Request.Builder requestBuilder = response.request().newBuilder();
                         requestBuilder.header("Authorization", "Bearer " + currentToken);
                         return requestBuilder.build();
