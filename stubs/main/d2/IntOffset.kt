@@ -1,5 +1,5 @@
-// Stand-in for Compose's IntOffset (a value class) under the name d2.IntOffset: the offset as its packed long (S3.H2_2.a
-// packs one); boxed() is the real IntOffset, for the hand-off to real Compose (t5.Wrap.out).
+// Stand-in for Compose's IntOffset (a value class) under the name d2.IntOffset: the offset as its packed long;
+// boxed() is the real IntOffset, for the hand-off to real Compose (t5.Wrap.out).
 package d2
 
 import androidx.compose.ui.util.unpackInt1

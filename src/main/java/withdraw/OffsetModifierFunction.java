@@ -1,6 +1,6 @@
 package withdraw;
 
-import S3.H2_2;
+import androidx.compose.ui.unit.IntOffsetKt;
 
 public final class OffsetModifierFunction implements t5.Function1 {
     public final int x;
@@ -26,6 +26,6 @@ public final class OffsetModifierFunction implements t5.Function1 {
         d2.Density density = (d2.Density) receiver;
         util.Intrinsics.checkNotNullParameter(density, "$this$offset");
         int offsetPx = density.f0(((androidx.compose.ui.unit.Dp) this.densityState.getValue()).getValue());
-        return new d2.IntOffset(H2_2.a(offsetPx + this.x, this.y));
+        return new d2.IntOffset(IntOffsetKt.IntOffset(offsetPx + this.x, this.y));
     }
 }
