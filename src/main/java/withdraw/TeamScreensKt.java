@@ -2,7 +2,6 @@ package withdraw;
 
 import R3.I4_2;
 import R3.J4_2;
-import R3.V4_2;
 import R3.W5_2;
 import R3.Y5;
 import R3.h6_2;
@@ -1645,7 +1644,7 @@ public abstract class TeamScreensKt {
             X0.d_2.S(comp, trackMaterialized, setModifier);
             // The filled part covers the progress, clamped to 0..1.
             j1.q_2 fillModifier = c4_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion,
-                    V4_2.c(progress, 0.0F, 1.0F)), dp8), H0.e_2.a(4));
+                    kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, 1.0F)), dp8), H0.e_2.a(4));
             q1.u_2[] fillColors = new q1.u_2[2];
             long fillStart = app.graphics.L_2.d(4281891839L);
             fillColors[0] = new q1.u_2(fillStart);
