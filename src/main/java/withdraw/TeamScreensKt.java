@@ -1564,7 +1564,7 @@ public abstract class TeamScreensKt {
             }
             t5.k_2 onPositioned = (t5.k_2) rememberedPositioned;
             comp.q(false);
-            sectionWithHeader(upgradeTitle, androidx.compose.ui.layout.a_2.d(companion, onPositioned),
+            sectionWithHeader(upgradeTitle, j1.q_2.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(companion, onPositioned)),
                     f1.f_2.b(512070700, new UpgradeRequirementsCard(targetLevel, nextLevel, list, nextRatePercent, onRateInfoClick, ratePercent), comp),
                     comp, 384, 0);
             comp.q(true);
