@@ -1,6 +1,6 @@
 package withdraw;
 
-import app.core.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 import app.core.TextUnits;
 
 import app.graphics.Colors;
@@ -155,7 +155,7 @@ public final class CommissionRecordCard implements Function3 {
             float corner = 4;
             // An 8-square clipped with corner radius 4, half its side, renders as a circle. The
             // same value is reused as the spacer under the title, so changing it affects both.
-            Modifier indicator = Clipping.clip(indicatorSize, RoundedCorners.of(corner));
+            Modifier indicator = j1.q_2.of(ClipKt.clip(indicatorSize, RoundedCorners.of(corner)));
             Shape rectangle = Graphics.RectangleShape;
             Boxes.Box(FoundationModifiers.background(indicator, containerColor, rectangle), composer, 0);
             composerImpl.end(true);
