@@ -234,7 +234,7 @@ public abstract class ProfileScreenKt {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // Click handling is chained only when there is an action, so rows without one do not
             // react to taps.
-            Modifier rowModifier = androidx.compose.foundation.a_2.b(Clips.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base,
+            Modifier rowModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(base,
                     1.0F), height), RoundedCorners.rounded(6)), Colors.color(4282071623L), Colors.RECTANGLE)
                     .then(action != null ? androidx.compose.foundation.a_2.e(base, false, null, action, 7) : base);
             // This value is used again as the gap before the arrow, so the text-to-arrow spacing
