@@ -2,7 +2,7 @@ package withdraw;
 
 import app.portal.webrtc.ReadGateRunnable;
 
-import app.core.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import app.core.TextSizes;
 
 import base.Unit;
@@ -124,7 +124,7 @@ public final class InviteCodeCard implements ClaimCreatorWithId {
          Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, 8));
          UiModifier rowModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
-               ShapeModifiers.clip(
+               ClipKt.clip(
                   androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 48),
                   RoundedShapes.rounded(4)
                ),
