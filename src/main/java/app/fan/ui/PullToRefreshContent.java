@@ -1,6 +1,7 @@
 package app.fan.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -37,8 +38,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import modifiers.StateModifiers;
 
 import runtime.ComposeRuntime;
 
@@ -203,9 +202,9 @@ public final class PullToRefreshContent implements Function3 {
             // message is shown, 0 when it is null.
             Modifier
                     it$iv = androidx.compose.foundation.layout.a_2.o(
-                    StateModifiers.applyState(
+                    ScrollKt.verticalScroll(
                             OnGloballyPositionedModifierKt.onGloballyPositioned($this$FanPullToRefreshBox$iv, (Function1) value$iv$iv),
-                            this.indicatorColors
+                            this.indicatorColors.real, true, null, false
                     ).then(this.showAvatar ? androidx.compose.foundation.layout.a_2.m($this$PullToRefreshBoxDefaults$iv$iv, 16, 0.0F, 2) : $this$PullToRefreshBoxDefaults$iv$iv),
                     0.0F,
                     (str$iv$iv != null ? 16F : 0F),
