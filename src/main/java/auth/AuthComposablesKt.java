@@ -264,7 +264,7 @@ public abstract class AuthComposablesKt {
             }
             Object effectValue = composer.H();
             if (effectChanged || effectValue == empty) {
-                composer.b0(new X0.P_2(effectContext, producer));
+                composer.b0(new androidx.compose.runtime.LaunchedEffectImpl(effectContext, producer));
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
             AuthStep step = ((AuthUiState) uiState.getValue()).step;
