@@ -1,5 +1,5 @@
 // Stand-in for a composed-modifier factory of Compose's foundation-layout under the name layout.LayoutElement, used by
-// the share strip at the screen's bottom: navigationBarsPadding's factory (variant 3), as C0.k0_2.
+// the share strip at the screen's bottom: navigationBarsPadding's factory (variant 3).
 package layout
 
 import androidx.compose.foundation.layout.navigationBarsPadding

@@ -21,6 +21,7 @@ import withdraw.WithdrawalRecordsState
 import app.fan.ui.FanColors
 import app.view.FragmentUtils
 
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Modifier
 
 import java.math.BigDecimal
@@ -490,15 +491,14 @@ fun showShareInvite(
     } else {
         val modifier = j1.n_2.a
         val rowModifier = androidx.compose.foundation.layout.a_2.m(
-            j1.a_2.a(
+            j1.q_2.of(
                 androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
                         app.graphics.L_2.d(4279768624L),
                         app.graphics.L_2.a,
                     ), false, null, action, 7
-                ),
-                C0.k0_2(3, 0),
+                ).navigationBarsPadding(),
             ),
             0.0f,
             18f,
