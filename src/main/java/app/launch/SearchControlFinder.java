@@ -15,7 +15,6 @@ import h5.u_2;
 
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
-import J6.f_2;
 
 import K6.StringsKt;
 
@@ -104,7 +103,7 @@ public final class SearchControlFinder {
         Sequence sequence = p_2.s(elements);
         TaggedLambda containing = new TaggedLambda(7, matched);
         FilteringSequence filtered = new FilteringSequence(sequence, true, containing);
-        f_2 iterator = new f_2(filtered);
+        Iterator iterator = filtered.iterator();
         Object best;
         // Returns null if no element passes the filter built from matched.
         if (!iterator.hasNext()) {
