@@ -188,7 +188,7 @@ public final class AvatarPickerContent implements t5.n_2 {
                     u5.k_2.e(source, "iterator");
                     Iterator chunks;
                     if (!source.hasNext()) {
-                        chunks = h5.w_2.W;
+                        chunks = kotlin.collections.CollectionsKt.emptyList().iterator();
                     } else {
                         chunks = J6.n_2.b(new h5.G_2(source, null));
                     }
