@@ -182,7 +182,7 @@ public final class AvatarPickerContent implements t5.n_2 {
                     }
                 } else {
                     // Lists without RandomAccess are chunked through their iterator instead. An
-                    // empty source skips building h5.G_2 entirely.
+                    // empty source skips building the chunked sequence entirely.
                     rows = new ArrayList<>();
                     Iterator source = avatarList.iterator();
                     u5.k_2.e(source, "iterator");
@@ -190,7 +190,7 @@ public final class AvatarPickerContent implements t5.n_2 {
                     if (!source.hasNext()) {
                         chunks = kotlin.collections.CollectionsKt.emptyList().iterator();
                     } else {
-                        chunks = J6.n_2.b(new h5.G_2(source, null));
+                        chunks = kotlin.sequences.SequencesKt.chunked(kotlin.sequences.SequencesKt.asSequence(source), 4).iterator();
                     }
                     while (chunks.hasNext()) {
                         rows.add((List) chunks.next());
