@@ -8,7 +8,7 @@ import app.render.PainterResources;
 import app.view.FragmentUtils;
 import kotlin.Result.Failure;
 import base.KeyValuePair;
-import collections.Collections;
+import kotlin.collections.CollectionsKt;
 import corners.CornerShapes;
 import defaults.NoOpAction;
 import graphics.ColorConstants;
@@ -507,7 +507,7 @@ public abstract class RevenueComposables {
         } else {
             // Keys are what selectedFilter is compared with; labels are only displayed. The list
             // order fixes the tab order and the group positions.
-            Iterable filters = Collections.listOf(new KeyValuePair[]{new KeyValuePair("all", "All"),
+            Iterable filters = CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("all", "All"),
                     new KeyValuePair("task", "Task Rewards"), new KeyValuePair("commission", "Commission income")});
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
