@@ -1,7 +1,7 @@
 package app.core;
 
 import ai.melrelia.fan.network.WithdrawOption;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import functions.ActionBlock;
 import functions.Function2;
 import helpers.GroupHelpers;
@@ -67,7 +67,7 @@ public abstract class WithdrawOptionDialog {
             composer.endReplaceGroup(false);
             // The selected option is looked up again from the remembered index on every
             // composition, so it follows changes to options.
-            final WithdrawOption selectedOption = (WithdrawOption) CollectionsKt.findMatch(((IntStateImpl) selectedIndex).getIntValue(), options);
+            final WithdrawOption selectedOption = (WithdrawOption) CollectionsKt.getOrNull(options, ((IntStateImpl) selectedIndex).getIntValue());
             composer.startReplaceGroup(-1162936334);
             // Bits 0x70 equal 32 only when readOnly is reported as changed. The guarded dismiss
             // action is rebuilt only then or on first composition; a new onDismiss alone reuses
