@@ -9,7 +9,7 @@ import android.content.Context;
 
 import kotlin.Result.Failure;
 
-import collections.EmptyListHolder;
+import kotlin.collections.CollectionsKt;
 
 import lists.ListAccumulator;
 
@@ -48,7 +48,7 @@ public abstract class IceServers {
     * are not objects are skipped, and so are objects whose "urls" yield no usable URL.
     */
    public static List<IceServerConfig> parseIceServers(String json) {
-      List servers = EmptyListHolder.INSTANCE;
+      List servers = CollectionsKt.emptyList();
       Object parsed = servers;
       if (json != null && !RandomStrings.isBlank(json)) {
          Object outcome;
@@ -146,7 +146,7 @@ public abstract class IceServers {
                }
             }
 
-            filtered = EmptyListHolder.INSTANCE;
+            filtered = CollectionsKt.emptyList();
          }
 
          result = (Iterable)filtered;
