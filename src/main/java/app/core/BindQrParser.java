@@ -88,7 +88,7 @@ public abstract class BindQrParser {
                 return true;
             }
             List<String> pieces = StringsKt.split(inner, new char[]{'.'}, false, 0);
-            List<Integer> parts = new ArrayList<>(h5.r_2.m(pieces));
+            List<Integer> parts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
             for (String piece : pieces) {
                 parts.add(StringsKt.toIntOrNull(piece));
             }

@@ -10,9 +10,9 @@ import app.ui.ActionDispatcher;
 import h5.ArraysKt;
 import h5.p_2;
 import h5.q_2;
-import h5.r_2;
 import h5.u_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 
@@ -43,7 +43,7 @@ public final class SearchControlFinder {
      */
     public static AccessibilityNode findSearchBar(List elements, List labels) {
         Intrinsics.e(labels, "labels");
-        ArrayList normalized = new ArrayList<>(r_2.m(labels));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
         Iterator labelIterator = labels.iterator();
         while (labelIterator.hasNext()) {
             normalized.add(normalizeLabel((String) labelIterator.next()));
