@@ -44,7 +44,6 @@ import runtime.RestartScope;
 import runtime.Updater;
 import shapes.Shape;
 import kotlin.text.StringsKt;
-import strings.StringConversions;
 import style.TextAlignments;
 import text.FontWeights;
 import ui.Alignments;
@@ -293,7 +292,7 @@ public abstract class RevenueComposables {
                 formattedTime = ResultUtils.createFailure(th3);
             }
             // Fallback: first 16 characters of the ISO text with the 'T' separator replaced by a space.
-            String fallbackTime = StringConversions.replace(StringsKt.take(raw, 16), 'T', ' ');
+            String fallbackTime = StringsKt.replace(StringsKt.take(raw, 16), 'T', ' ', false);
             String timeText = (String) (formattedTime instanceof Failure ? fallbackTime : formattedTime);
             Intrinsics.checkNotNullExpressionValue(timeText, "formatRevenueTime(...)");
             Texts.text(timeText, null, FanColors.onPrimary, TextUnits.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
