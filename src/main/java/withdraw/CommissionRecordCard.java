@@ -51,7 +51,6 @@ import runtime.CompositionLocalMap;
 import shapes.Shape;
 
 import kotlin.text.StringsKt;
-import strings.Truncation;
 
 import ui.Alignments;
 import ui.ComposedModifiers;
@@ -198,7 +197,7 @@ public final class CommissionRecordCard implements Function3 {
             composerImpl.end(false);
             // Turns an ISO-style timestamp into a display string: "YYYY-MM-DDTHH:MM:SS" becomes
             // "YYYY-MM-DD HH:MM", dropping the seconds and anything after.
-            String createdAt = Truncation.take(16, StringsKt.replace(response.getCreatedAt(), 'T', ' ', false));
+            String createdAt = StringsKt.take(StringsKt.replace(response.getCreatedAt(), 'T', ' ', false), 16);
             long dateSize = TextUnits.sp(12);
             TextWeight regular = TextWeight.regular;
             TextKt.Text(createdAt, null, Graphics.color(4290297283L), dateSize, regular, 0L, null, null, 0L, 0, false, 0,
