@@ -53,7 +53,7 @@ import runtime.RecomposeScope;
 import runtime.Sentinel;
 import runtime.Updaters;
 import shapes.Shape;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.FontWeight;
 import ui.Alignment;
 import ui.Alignments;
@@ -505,7 +505,7 @@ public abstract class ProfileScreenKt {
                         String email = response.getEmail();
                         if (email != null) {
                             // For example, "user1@host" yields "user1".
-                            nickname = StringUtils.substringBefore(email, '@');
+                            nickname = StringsKt.substringBefore(email, '@', email);
                         } else {
                             nickname = "User";
                         }
