@@ -11,7 +11,7 @@ import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.SlotMarker;
-import text.StringNumberParser;
+import kotlin.text.StringsKt;
 import util.Intrinsics;
 import withdraw.ClaimCommissionContent;
 import withdraw.GuardedAction;
@@ -49,14 +49,14 @@ public abstract class WithdrawAmountDialog {
             composer.endReplaceGroup(false);
             // If availableCommission cannot be parsed, it counts as 0.0, so no positive amount can
             // pass the check below.
-            Double parsedAvailable = StringNumberParser.parseDouble(availableCommission);
+            Double parsedAvailable = StringsKt.toDoubleOrNull(availableCommission);
             final double availableAmount;
             if (parsedAvailable != null) {
                 availableAmount = parsedAvailable;
             } else {
                 availableAmount = 0.0;
             }
-            final Double claimAmount = StringNumberParser.parseDouble((String) amountText.getValue());
+            final Double claimAmount = StringsKt.toDoubleOrNull((String) amountText.getValue());
             // Claiming requires opacity to be false and a parsed amount with 0 < amount <=
             // available. For example, with "10.5" available, "10.5" passes, while "0", "11" or
             // "abc" fail.
