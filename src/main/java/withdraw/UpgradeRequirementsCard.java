@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import app.core.TextSizes;
 import app.render.HelpOutlineIcon;
 import app.render.IconPainter;
-import app.render.MathRanges;
+import kotlin.ranges.RangesKt;
 import app.render.Painters;
 
 import base.Unit;
@@ -157,7 +157,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
                // Progress is clamped to 0–1. Current 7 against target 5 (1.4) draws a full bar,
                // while the counter still reads (7/5).
                float progress = (float)current / (float)target;
-               TeamScreensKt.progressBar(text, MathRanges.coerceIn(progress, 0.0F, 1.0F), (X0.m_2) composer, 0);
+               TeamScreensKt.progressBar(text, RangesKt.coerceIn(progress, 0.0F, 1.0F), (X0.m_2) composer, 0);
                Spacer.show(composer, androidx.compose.foundation.layout.c_2.d(modifier, 12));
             }
 
