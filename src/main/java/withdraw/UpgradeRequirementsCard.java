@@ -49,7 +49,7 @@ import runtime.ComposerImpl;
 import runtime.LocalMap;
 
 
-import style.Decorations;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import typography.ButtonScope;
 
@@ -370,7 +370,7 @@ public final class UpgradeRequirementsCard implements ClaimCreatorWithId {
             TextSizes.sp(15),
             ButtonScope.linkWeight,
             0L,
-            Decorations.underline,
+            TextDecoration.Companion.getUnderline(),
             null,
             0L,
             0,
