@@ -45,7 +45,7 @@ import runtime.Updater;
 import shapes.Shape;
 import kotlin.text.StringsKt;
 import style.TextAlignments;
-import text.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
@@ -250,7 +250,7 @@ public abstract class RevenueComposables {
             }
             // The currency is appended after a single space whether or not the amount parsed.
             Texts.text(FragmentUtils.concat((String) (!(plainAmount instanceof Failure) ? plainAmount : rawAmount), " ",
-                    revenueRecordResponse.getCurrency()), null, ColorConstants.white, TextUnits.sp(16), FontWeights.bold, 0L, null, null, 0L, 0,
+                    revenueRecordResponse.getCurrency()), null, ColorConstants.white, TextUnits.sp(16), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, 200064, 0, 131026);
             // Closes the amount row, so the divider below becomes a child of the column rather
             // than of the row.
