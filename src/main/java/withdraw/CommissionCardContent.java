@@ -5,7 +5,7 @@ import S3.K2_2;
 import T0.y1_2;
 
 /**
- * Commission card body. rate and baseRate are fractions: each is multiplied by 100 before w5.a_2.b
+ * Commission card body. rate and baseRate are fractions: each is multiplied by 100 before MathKt.roundToInt
  * and followed by "%", so a rate of 0.15 reaches that call as 15.
  */
 public final class CommissionCardContent implements t5.o_2 {
@@ -32,12 +32,12 @@ public final class CommissionCardContent implements t5.o_2 {
             long labelSize = K2_2.b(13);
             j1.n_2 baseModifier = j1.n_2.a;
             y1_2.b("Commission", scope.a(baseModifier, j1.b_2.j0), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 131056);
-            String rateText = w5.a_2.b(this.rate * 100) + "%";
+            String rateText = kotlin.math.MathKt.roundToInt(this.rate * 100) + "%";
             long rateColor = app.graphics.L_2.d(4281648985L);
             y1_2.b(rateText, scope.a(baseModifier, j1.b_2.j0), rateColor, K2_2.b(36), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
             // The "\n" puts the base commission sentence on its own line; baseRate appears only
             // here.
-            String str = "Complete tasks and receive a " + w5.a_2.b(this.rate * 100) + "% commission.\nDirect downline tasks earn a " + w5.a_2.b(this.baseRate * 100) + "% base commission.";
+            String str = "Complete tasks and receive a " + kotlin.math.MathKt.roundToInt(this.rate * 100) + "% commission.\nDirect downline tasks earn a " + kotlin.math.MathKt.roundToInt(this.baseRate * 100) + "% base commission.";
             long descriptionColor = q1.u_2.b(0.82f, q1.u_2.c);
             y1_2.b(str, androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), descriptionColor, K2_2.b(11), null, 0L, null, new c2.i_2(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130544);
         }

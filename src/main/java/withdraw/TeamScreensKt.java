@@ -271,10 +271,10 @@ public abstract class TeamScreensKt {
         } else {
             double hundred = 100;
             // Rates are fractions, so 0.6 becomes 60 and 0.9 becomes 90.
-            int ratePercent = w5.a_2.b(currentRate * hundred);
+            int ratePercent = kotlin.math.MathKt.roundToInt(currentRate * hundred);
             // With no next rate the current rate is used, so nextRatePercent then equals
             // ratePercent.
-            int nextRatePercent = w5.a_2.b((nextRate != null ? nextRate.doubleValue() : currentRate) * hundred);
+            int nextRatePercent = kotlin.math.MathKt.roundToInt((nextRate != null ? nextRate.doubleValue() : currentRate) * hundred);
             // The comparison is strict. An equal or lower next rate hides the badge.
             int hasBonus = nextRate != null && nextRate.doubleValue() > currentRate ? 1 : 0;
             j1.n_2 companion = j1.n_2.a;
@@ -1476,9 +1476,9 @@ public abstract class TeamScreensKt {
             // Without a next level the current one is shown as the target.
             String targetLevel = nextLevel == null ? current : next;
             double hundred = 100;
-            int ratePercent = w5.a_2.b(currentRate * hundred);
+            int ratePercent = kotlin.math.MathKt.roundToInt(currentRate * hundred);
             // A missing next rate falls back to the current rate, as in commissionCard.
-            int nextRatePercent = w5.a_2.b((nextRate != null ? nextRate.doubleValue() : currentRate) * hundred);
+            int nextRatePercent = kotlin.math.MathKt.roundToInt((nextRate != null ? nextRate.doubleValue() : currentRate) * hundred);
             List requirements;
             if (upgradeProgress != null) {
                 requirements = upgradeProgress.getRequirements();
