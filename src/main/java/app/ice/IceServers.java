@@ -1,6 +1,6 @@
 package app.ice;
 
-import text.RandomStrings;
+import kotlin.text.StringsKt;
 
 import app.core.EventListBuilder;
 import app.core.ResultUtils;
@@ -50,7 +50,7 @@ public abstract class IceServers {
    public static List<IceServerConfig> parseIceServers(String json) {
       List servers = CollectionsKt.emptyList();
       Object parsed = servers;
-      if (json != null && !RandomStrings.isBlank(json)) {
+      if (json != null && !StringsKt.isBlank(json)) {
          Object outcome;
          try {
             JSONArray array = new JSONArray(json);
@@ -66,12 +66,12 @@ public abstract class IceServers {
                      // both end up as null.
                      String username = object.optString("username");
                      String credential = null;
-                     if (RandomStrings.isBlank(username)) {
+                     if (StringsKt.isBlank(username)) {
                         username = null;
                      }
 
                      String rawCredential = object.optString("credential");
-                     if (!RandomStrings.isBlank(rawCredential)) {
+                     if (!StringsKt.isBlank(rawCredential)) {
                         credential = rawCredential;
                      }
 
@@ -108,7 +108,7 @@ public abstract class IceServers {
 
          for(int length = ((JSONArray)raw).length(); i < length; ++i) {
             String url = ((JSONArray)raw).optString(i);
-            if (RandomStrings.isBlank(url)) {
+            if (StringsKt.isBlank(url)) {
                url = null;
             }
 
@@ -133,7 +133,7 @@ public abstract class IceServers {
                   if (iterator.hasNext()) {
                      Object element = iterator.next();
                      String it = (String)element;
-                     if (RandomStrings.isBlank(it)) {
+                     if (StringsKt.isBlank(it)) {
                         continue;
                      }
 
@@ -172,7 +172,7 @@ public abstract class IceServers {
 
             while(iterator.hasNext()) {
                Object element = iterator.next();
-               if (!RandomStrings.isBlank((String)element)) {
+               if (!StringsKt.isBlank((String)element)) {
                   urls.add(element);
                }
             }
@@ -186,7 +186,7 @@ public abstract class IceServers {
                String username = entry.username;
                String credential = null;
                if (username != null) {
-                  if (RandomStrings.isBlank(username)) {
+                  if (StringsKt.isBlank(username)) {
                      username = null;
                   }
 
@@ -197,7 +197,7 @@ public abstract class IceServers {
 
                String rawCredential = entry.credential;
                if (rawCredential != null) {
-                  if (!RandomStrings.isBlank(rawCredential)) {
+                  if (!StringsKt.isBlank(rawCredential)) {
                      credential = rawCredential;
                   }
 
