@@ -7,6 +7,7 @@ import app.fan.ui.FanColors;
 import app.render.PainterResources;
 import app.view.FragmentUtils;
 import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import base.KeyValuePair;
 import kotlin.collections.CollectionsKt;
 import corners.CornerShapes;
@@ -246,7 +247,7 @@ public abstract class RevenueComposables {
             } catch (Throwable throwable2) {
                 // Any parse failure, including a null amount, is caught here and becomes a failure
                 // marker instead of propagating.
-                plainAmount = ResultUtils.createFailure(throwable2);
+                plainAmount = ResultKt.createFailure(throwable2);
             }
             // The currency is appended after a single space whether or not the amount parsed.
             Texts.text(FragmentUtils.concat((String) (!(plainAmount instanceof Failure) ? plainAmount : rawAmount), " ",
@@ -289,7 +290,7 @@ public abstract class RevenueComposables {
                 formattedTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.US)
                         .format(Instant.parse(raw).atZone(ZoneId.systemDefault()));
             } catch (Throwable th3) {
-                formattedTime = ResultUtils.createFailure(th3);
+                formattedTime = ResultKt.createFailure(th3);
             }
             // Fallback: first 16 characters of the ISO text with the 'T' separator replaced by a space.
             String fallbackTime = StringsKt.replace(StringsKt.take(raw, 16), 'T', ' ', false);

@@ -3,7 +3,7 @@ package app.ice;
 import kotlin.text.StringsKt;
 
 import app.core.EventListBuilder;
-import app.core.ResultUtils;
+import kotlin.ResultKt;
 
 import android.content.Context;
 
@@ -82,7 +82,7 @@ public abstract class IceServers {
 
             outcome = EventListBuilder.build(entries);
          } catch (Throwable e) {
-            outcome = ResultUtils.createFailure(e);
+            outcome = ResultKt.createFailure(e);
          }
 
          // A failed parse leaves the empty list in place.

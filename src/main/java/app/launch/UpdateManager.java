@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import app.core.PortalApiClient;
-import app.core.ResultUtils;
+import kotlin.ResultKt;
 import app.feed.TaggedLambda;
 import app.ui.ActionDispatcher;
 import app.update.AppInstaller;
@@ -87,7 +87,7 @@ public final class UpdateManager {
             }
             result = trustedKeys.build();
         } catch (Throwable error) {
-            result = ResultUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         // A result of type Result.Failure is replaced by an empty map. An empty map makes the update feature
         // count as not configured.

@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.core.ResultUtils;
+import kotlin.ResultKt;
 import app.update.UpdateVerificationException;
 
 import kotlin.Result;
@@ -44,7 +44,7 @@ public abstract class UrlGuard {
             }
             result = valid;
         } catch (Throwable error) {
-            result = ResultUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         if (!(Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
             throw new UpdateVerificationException("update_feed_url_blocked", "Update feed URL must use HTTPS", false, null, null, 28);
@@ -56,7 +56,7 @@ public abstract class UrlGuard {
         try {
             result = new URI(baseUrl).resolve(location).toString();
         } catch (Throwable error) {
-            result = ResultUtils.createFailure(error);
+            result = ResultKt.createFailure(error);
         }
         if (result instanceof Result.Failure) {
             throw new UpdateVerificationException("update_feed_redirect_invalid", "Update feed redirect URL is invalid", false, null, null, 28);

@@ -4,7 +4,7 @@ import ai.portal.device.portal.PortalQrScannerActivity;
 
 import camera.CameraProviderHolder;
 
-import app.core.ResultUtils;
+import kotlin.ResultKt;
 
 import app.launch.SignalPipeline;
 
@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         result = serverSocket.accept();
                     } catch (Throwable th) {
-                        result = ResultUtils.createFailure(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // An accept failure becomes null and ends the loop for good, with no retry, as
                     // it does when the socket is closed.
@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     } catch (Throwable error) {
                         // A failure while closing is wrapped and discarded.
-                        ResultUtils.createFailure(error);
+                        ResultKt.createFailure(error);
                         return;
                     }
                 }
