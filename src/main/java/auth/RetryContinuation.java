@@ -1,6 +1,6 @@
 package auth;
 
-import S3.k3_2;
+import kotlin.ResultKt;
 import g5.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,7 +24,7 @@ public final class RetryContinuation extends SuspendLambda implements kotlin.jvm
 
    @Override
    public final Object invokeSuspend(Object result) {
-      k3_2.b(result);
+      ResultKt.throwOnFailure(result);
       // There is no suspension point, so onRetry.b runs once per invocation and the coroutine
       // finishes with Unit.
       this.onRetry.b();

@@ -8,7 +8,7 @@ import R3.t5_2;
 
 import S3.K2_2;
 import S3.c4_2;
-import S3.k3_2;
+import kotlin.ResultKt;
 
 import T0.B1_2;
 import T0.C1_2;
@@ -123,7 +123,7 @@ public abstract class AgentScreensKt {
                 // scale 3 makes "1.735". Two null fields give "0.000".
                 todayResult = income.add(new BigDecimal(str)).setScale(3, RoundingMode.HALF_UP).toPlainString();
             } catch (Throwable throwable) {
-                todayResult = k3_2.a(throwable);
+                todayResult = ResultKt.createFailure(throwable);
             }
             // Any result of type g5.l_2 counts as failure and is replaced by "0.000".
             boolean todayFailed = todayResult instanceof kotlin.Result.Failure;
@@ -141,7 +141,7 @@ public abstract class AgentScreensKt {
                 }
                 totalResult = new BigDecimal(totalEarnedText).setScale(3, RoundingMode.HALF_UP).toPlainString();
             } catch (Throwable throwable) {
-                totalResult = k3_2.a(throwable);
+                totalResult = ResultKt.createFailure(throwable);
             }
             // This reuses the same "0.000" fallback as today's figure, so both lines look alike on
             // bad input.

@@ -9,7 +9,7 @@ import R3.t5_2;
 
 import S3.K2_2;
 import S3.c4_2;
-import S3.k3_2;
+import kotlin.ResultKt;
 
 import T0.y1_2;
 
@@ -1692,7 +1692,7 @@ public abstract class TeamScreensKt {
             // "3.00" and "1234.5" becomes "1234.50".
             result = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(amount))}, 1));
         } catch (Throwable e) {
-            result = k3_2.a(e);
+            result = ResultKt.createFailure(e);
         }
         return (String) (g5.m_2.a(result) == null ? result : fallback);
     }

@@ -6,7 +6,7 @@ import R3.t5_2;
 import S3.K2_2;
 import S3.c4_2;
 import S3.d4_2;
-import S3.k3_2;
+import kotlin.ResultKt;
 import S3.t4_2;
 
 import ai.melrelia.fan.network.BalanceResponse;
@@ -400,7 +400,7 @@ public abstract class WalletComposables {
                 // when the other one parsed.
                 sumResult = new BigDecimal(accountBalance).add(new BigDecimal(pendingCommission)).toPlainString();
             } catch (Throwable e1) {
-                sumResult = k3_2.a(e1);
+                sumResult = ResultKt.createFailure(e1);
             }
             // A failed sum becomes "0" before the server total is looked at, so a non-null server
             // total can still replace it.
@@ -534,7 +534,7 @@ public abstract class WalletComposables {
             // BigDecimal constructor throws on null.
             result = new BigDecimal(amount).setScale(3, RoundingMode.HALF_UP).toPlainString();
         } catch (Throwable e1) {
-            result = k3_2.a(e1);
+            result = ResultKt.createFailure(e1);
         }
         return (String) (result instanceof kotlin.Result.Failure ? "0.000" : result);
     }
