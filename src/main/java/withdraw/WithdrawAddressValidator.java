@@ -37,8 +37,8 @@ public final class WithdrawAddressValidator implements t5.a_2 {
                 // EVM-style ids, solana, tron or TRC20, then anything else.
                 if (network == null) {
                     error = "Select a network";
-                } else if (!K6.m_2.l(network, "eip155:", false) && !K6.f_2.o(network, "base", true) && !K6.f_2.o(network, "ethereum", true)) {
-                    if (K6.m_2.l(network, "solana:", false)) {
+                } else if (!kotlin.text.StringsKt.startsWith(network, "eip155:", false) && !K6.f_2.o(network, "base", true) && !K6.f_2.o(network, "ethereum", true)) {
+                    if (kotlin.text.StringsKt.startsWith(network, "solana:", false)) {
                         // The length must be 32 through 44 inclusive, so 44 passes while 31 and 45
                         // fail.
                         if (32 > address.length() || address.length() >= 45) {

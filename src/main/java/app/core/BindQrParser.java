@@ -135,7 +135,7 @@ public abstract class BindQrParser {
             return new RejectedOutcome("invalid_payload", "The bind QR code contains unsupported URI fields");
         }
         String path = Objects.requireNonNullElse(parsed.getRawPath(), "");
-        if (!K6.m_2.l(path, "/bind/", false)
+        if (!StringsKt.startsWith(path, "/bind/", false)
                 || StringsKt.contains(StringsKt.removePrefix(path, "/bind/"), '/', false)
                 ) {
             return new RejectedOutcome("invalid_path", "The QR code is not a device bind link");
