@@ -1485,7 +1485,7 @@ public abstract class TeamScreensKt {
             } else {
                 requirements = null;
             }
-            List list = requirements == null ? h5.x_2.W : requirements;
+            List list = requirements == null ? kotlin.collections.CollectionsKt.emptyList() : requirements;
             J1.m0_2 clipboard = (J1.m0_2) comp.l(J1.q0_2.d);
             boolean canInvite = true;
             // Invites need both inviteCode and inviteLink to be non-null and rejected by K6.f_2.y.

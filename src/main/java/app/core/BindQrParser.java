@@ -237,7 +237,7 @@ public abstract class BindQrParser {
 
         List<?> relayValues = (List<?>) queryValues.get("relay_url");
         if (relayValues == null) {
-            relayValues = h5.x_2.W;
+            relayValues = CollectionsKt.emptyList();
         }
         if (relayValues.size() > 1) {
             return new RejectedOutcome("duplicate_parameter", "The bind QR code repeats relay_url");

@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import h5.q_2;
-import h5.x_2;
+import kotlin.collections.CollectionsKt;
 
 import u5.k_2;
 
@@ -31,7 +31,7 @@ public final class OverlayView extends View {
      * Added to every element's top and bottom before drawing.
      */
     public int offsetY;
-    public List elements = x_2.W;
+    public List elements = CollectionsKt.emptyList();
 
     public OverlayView(PortalAccessibilityService service) {
         super(service);
