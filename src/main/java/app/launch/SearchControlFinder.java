@@ -10,7 +10,6 @@ import app.ui.ActionDispatcher;
 import h5.ArraysKt;
 import h5.p_2;
 import h5.q_2;
-import h5.u_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
@@ -72,7 +71,7 @@ public final class SearchControlFinder {
             while (iterator.hasNext()) {
                 candidates.add(iterator.next());
             }
-            u_2.n(candidates, order);
+            CollectionsKt.sortWith(candidates, order);
             Iterator candidateIterator = candidates.iterator();
             AccessibilityNode first = (AccessibilityNode) (!candidateIterator.hasNext() ? null : candidateIterator.next());
             if (first == null) {
@@ -171,7 +170,7 @@ public final class SearchControlFinder {
         while (iterator.hasNext()) {
             candidates.add(iterator.next());
         }
-        u_2.n(candidates, order);
+        CollectionsKt.sortWith(candidates, order);
         Iterator candidateIterator = candidates.iterator();
         AccessibilityNode first = (AccessibilityNode) (!candidateIterator.hasNext() ? null : candidateIterator.next());
         if (first != null) {
@@ -204,7 +203,7 @@ public final class SearchControlFinder {
         while (iterator.hasNext()) {
             candidates.add(iterator.next());
         }
-        u_2.n(candidates, order);
+        CollectionsKt.sortWith(candidates, order);
         Iterator candidateIterator = candidates.iterator();
         return (AccessibilityNode) (!candidateIterator.hasNext() ? null : candidateIterator.next());
     }
