@@ -851,9 +851,9 @@ public abstract class EarningGuideScreens {
             }
             X0.d_2.S(composerImpl, rowMaterialized, setModifier);
             composerImpl.R(-1295304549);
-            // Badges are drawn only for the tiers returned by h5.p_2.T(tierKeys, 3). Selection
+            // Badges are drawn only for the tiers returned by CollectionsKt.take(tierKeys, 3). Selection
             // compares each key against selectedLevel as given.
-            for (String tier : (List<String>) h5.p_2.T(tierKeys, 3)) {
+            for (String tier : (List<String>) kotlin.collections.CollectionsKt.take(tierKeys, 3)) {
                 showLevelBadge(tier, u5.k_2.a(tier, selectedLevel), composerImpl, 0);
             }
             composerImpl.q(false);

@@ -8,7 +8,6 @@ import app.portal.support.SwitchLambda;
 import app.ui.ActionDispatcher;
 
 import h5.ArraysKt;
-import h5.p_2;
 import h5.q_2;
 
 import kotlin.collections.CollectionsKt;
@@ -56,9 +55,9 @@ public final class SearchControlFinder {
             }
         }
         // Duplicate normalized labels collapse into one entry here.
-        Set labelSet = p_2.b0(usable);
+        Set labelSet = CollectionsKt.toSet(usable);
         if (!labelSet.isEmpty()) {
-            Sequence sequence = p_2.s(elements);
+            Sequence sequence = CollectionsKt.asSequence(elements);
             FilteringSequence firstPass = new FilteringSequence(sequence, true, new SwitchFunction(1));
             FilteringSequence secondPass = new FilteringSequence(firstPass, false, new SwitchFunction(2));
             FilteringSequence thirdPass = new FilteringSequence(secondPass, false, new TaggedLambda(8, elements));
@@ -99,7 +98,7 @@ public final class SearchControlFinder {
         if (matched.clickable) {
             return matched;
         }
-        Sequence sequence = p_2.s(elements);
+        Sequence sequence = CollectionsKt.asSequence(elements);
         TaggedLambda containing = new TaggedLambda(7, matched);
         FilteringSequence filtered = new FilteringSequence(sequence, true, containing);
         Iterator iterator = filtered.iterator();
@@ -155,7 +154,7 @@ public final class SearchControlFinder {
      * then resolved through smallestContaining.
      */
     public final AccessibilityNode findSearchControl(List elements) {
-        Sequence sequence = p_2.s(elements);
+        Sequence sequence = CollectionsKt.asSequence(elements);
         FilteringSequence firstPass = new FilteringSequence(sequence, true, new SwitchLambda(29));
         ActionDispatcher systemUiCheck = new ActionDispatcher(1, this, SearchControlFinder.class, "isSystemUiElement",
                 "isSystemUiElement(Lai/portal/device/a11y/IndexedElement;)Z", 0, 15);
@@ -190,7 +189,7 @@ public final class SearchControlFinder {
      * smallestContaining. It may therefore not be clickable.
      */
     public final AccessibilityNode findSearchEntry(List elements) {
-        Sequence sequence = p_2.s(elements);
+        Sequence sequence = CollectionsKt.asSequence(elements);
         FilteringSequence firstPass = new FilteringSequence(sequence, true, new SwitchFunction(0));
         ActionDispatcher systemUiCheck = new ActionDispatcher(1, this, SearchControlFinder.class, "isSystemUiElement",
                 "isSystemUiElement(Lai/portal/device/a11y/IndexedElement;)Z", 0, 17);
