@@ -13,8 +13,8 @@ public abstract class DeviceInfo {
         // Locale.ROOT keeps the manufacturer match independent of the device locale.
         String mfrLower = K6.f_2.W(mfr).toString().toLowerCase(Locale.ROOT);
         u5.k_2.d(mfrLower, "toLowerCase(...)");
-        boolean isXiaomi = h5.ArraysKt.E(new String[]{"xiaomi", "redmi", "poco"}).contains(mfrLower);
-        boolean isOppo = h5.ArraysKt.E(new String[]{"oppo", "oneplus", "realme"}).contains(mfrLower);
+        boolean isXiaomi = kotlin.collections.ArraysKt.toSet(new String[]{"xiaomi", "redmi", "poco"}).contains(mfrLower);
+        boolean isOppo = kotlin.collections.ArraysKt.toSet(new String[]{"oppo", "oneplus", "realme"}).contains(mfrLower);
         String displayName = K6.f_2.W(mfr).toString();
         if (K6.f_2.y(displayName)) {
             displayName = "Android";

@@ -7,7 +7,7 @@ import app.feed.TaggedLambda;
 import app.portal.support.SwitchLambda;
 import app.ui.ActionDispatcher;
 
-import h5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import h5.q_2;
 
 import kotlin.collections.CollectionsKt;
@@ -26,9 +26,9 @@ import java.util.Set;
 
 public final class SearchControlFinder {
     public static final SearchControlFinder INSTANCE = new SearchControlFinder();
-    public static final Set localLabels = ArraysKt.E(new String[]{"local", "on device", "\u672c\u673a", "\u672c\u6a5f", "apps",
+    public static final Set localLabels = ArraysKt.toSet(new String[]{"local", "on device", "\u672c\u673a", "\u672c\u6a5f", "apps",
             "applications", "\u5e94\u7528", "\u61c9\u7528"});
-    public static final Set searchLabels = ArraysKt.E(new String[]{"search", "search apps", "search box", "\u641c\u7d22",
+    public static final Set searchLabels = ArraysKt.toSet(new String[]{"search", "search apps", "search box", "\u641c\u7d22",
             "\u641c\u7d22\u5e94\u7528", "\u641c\u7d22\u6846"});
     public static final List searchBarIds = q_2.g(new String[]{"search_bar", "search_box", "searchbox", "apps_search",
             "search_input", "search_view"});

@@ -19,7 +19,7 @@ import app.update.UpdateVerificationException;
 import kotlin.Result;
 import kotlin.Triple;
 
-import h5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 import kotlin.collections.builders.MapBuilder;
@@ -289,7 +289,7 @@ public final class UpdateManager {
             Intrinsics.d(bytes, "getBytes(...)");
             byte[] digest = messageDigest.digest(bytes);
             Intrinsics.d(digest, "digest(...)");
-            return ArraysKt.x(digest, "", new SwitchFunction(10), 30);
+            return ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SwitchFunction(10));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -5,7 +5,7 @@ import app.update.UpdateVerificationException;
 
 import kotlin.Result;
 
-import h5.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import K6.StringsKt;
 
@@ -19,7 +19,7 @@ public abstract class UrlGuard {
     /**
      * URI.getHost returns IPv6 literals in brackets, hence the "[::1]" form.
      */
-    public static final Set localHosts = ArraysKt.E(new String[]{"localhost", "127.0.0.1", "::1", "[::1]"});
+    public static final Set localHosts = ArraysKt.toSet(new String[]{"localhost", "127.0.0.1", "::1", "[::1]"});
 
     /**
      * Requires a non-empty host and no user info. HTTPS is accepted for any host. HTTP is accepted

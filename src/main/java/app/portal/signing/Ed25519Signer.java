@@ -1,7 +1,7 @@
 package app.portal.signing;
 
 import app.launch.SwitchFunction;
-import h5.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
@@ -34,7 +34,7 @@ public final class Ed25519Signer implements KeyMaterial {
             Intrinsics.checkNotNull(digest);
             // SHA-256 yields 32 bytes. Each byte is rendered as two lowercase hex digits, with no
             // separator between them.
-            String fingerprint = ArraysKt.x(digest, "", new SwitchFunction(15), 30);
+            String fingerprint = ArraysKt.joinToString(digest, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) new SwitchFunction(15));
             this.deviceIdentity = new DeviceIdentity(encodeToString, fingerprint);
         } catch (Throwable th) {
             // Parse and digest failures leave the constructor unchecked, including checked ones.
