@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 
-import K6.StringsKt;
+import kotlin.text.StringsKt;
 
 import util.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class SearchControlFinder {
         ArrayList usable = new ArrayList<>();
         for (Object label : normalized) {
             String text = (String) label;
-            if (!StringsKt.y(text) && !StringsKt.p(text, '.')) {
+            if (!StringsKt.isBlank(text) && !StringsKt.contains(text, '.', false)) {
                 usable.add(label);
             }
         }
@@ -126,7 +126,7 @@ public final class SearchControlFinder {
     public static boolean isSystemUiElement(AccessibilityNode element) {
         String packageName = element.packageName;
         // A null package name is checked as an empty string.
-        return StringsKt.o(packageName == null ? "" : packageName, "systemui", true);
+        return StringsKt.contains(packageName == null ? "" : packageName, "systemui", true);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class SearchControlFinder {
      * and dotless i.
      */
     public static String normalizeLabel(String value) {
-        return StringsKt.W(value).toString().toLowerCase(Locale.ROOT);
+        return StringsKt.trim(value).toString().toLowerCase(Locale.ROOT);
     }
 
     /**

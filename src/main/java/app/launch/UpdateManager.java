@@ -25,7 +25,7 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.builders.MapBuilder;
 
 import kotlin.text.Charsets;
-import K6.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -76,11 +76,11 @@ public final class UpdateManager {
             while (keys.hasNext() && trustedKeys.size() < 16) {
                 Object next = keys.next();
                 Intrinsics.d(next, "next(...)");
-                String keyId = StringsKt.W((String) next).toString();
+                String keyId = StringsKt.trim((String) next).toString();
                 String optString = json.optString(keyId);
                 Intrinsics.d(optString, "optString(...)");
-                String key = StringsKt.W(optString).toString();
-                // Entries whose id or key is empty after StringsKt.W are skipped and not stored.
+                String key = StringsKt.trim(optString).toString();
+                // Entries whose id or key is empty after StringsKt.trim are skipped and not stored.
                 if ((keyId.length() > 0) && (key.length() > 0)) {
                     trustedKeys.put(keyId, key);
                 }
@@ -92,7 +92,7 @@ public final class UpdateManager {
         // A result of type Result.Failure is replaced by an empty map. An empty map makes the update feature
         // count as not configured.
         Map trustedKeyMap = (Map) (result instanceof Result.Failure ? MapsKt.emptyMap() : result);
-        this.config = new UpdateConfig(StringsKt.W(feedUrl).toString(), StringsKt.W(channel).toString(), trustedKeyMap, allowLocalHttp);
+        this.config = new UpdateConfig(StringsKt.trim(feedUrl).toString(), StringsKt.trim(channel).toString(), trustedKeyMap, allowLocalHttp);
 
         Context appContext = this.context;
         Intrinsics.d(appContext, "appContext");
@@ -105,7 +105,7 @@ public final class UpdateManager {
         UpdateConfig config = (UpdateConfig) request.config;
         // These are the same three conditions behind getStatus's configured flag. Nothing is
         // fetched unless all three hold.
-        if (StringsKt.y(config.feedUrl) || StringsKt.y(config.channel) || config.trustedKeys.isEmpty()) {
+        if (StringsKt.isBlank(config.feedUrl) || StringsKt.isBlank(config.channel) || config.trustedKeys.isEmpty()) {
             throw new UpdateVerificationException("update_not_configured", "Portal update feed and trusted release keys are not configured in this build", false, null, null, 28);
         }
         // The raw envelope text is what gets cached, not the parsed manifest. installUpdate
@@ -178,12 +178,12 @@ public final class UpdateManager {
      * side effect.
      */
     public final PortalUpdateStatus getStatus() {
-        boolean configured = !StringsKt.y(this.config.feedUrl) && !StringsKt.y(this.config.channel) && !this.config.trustedKeys.isEmpty();
+        boolean configured = !StringsKt.isBlank(this.config.feedUrl) && !StringsKt.isBlank(this.config.channel) && !this.config.trustedKeys.isEmpty();
         String channel = this.config.channel;
         String feedUrl = this.config.feedUrl;
-        // feedUrl is reported as null rather than as the configured text when StringsKt.y accepts
+        // feedUrl is reported as null rather than as the configured text when StringsKt.isBlank accepts
         // it.
-        if (StringsKt.y(feedUrl)) {
+        if (StringsKt.isBlank(feedUrl)) {
             feedUrl = null;
         }
         Set keys = this.config.trustedKeys.keySet();
@@ -208,7 +208,7 @@ public final class UpdateManager {
     public final InstallResult installUpdate(boolean approved) {
         PortalApiClient request = this.buildRequest();
         UpdateConfig config = (UpdateConfig) request.config;
-        if (StringsKt.y(config.feedUrl) || StringsKt.y(config.channel) || config.trustedKeys.isEmpty()) {
+        if (StringsKt.isBlank(config.feedUrl) || StringsKt.isBlank(config.channel) || config.trustedKeys.isEmpty()) {
             throw new UpdateVerificationException("update_not_configured", "Portal update feed and trusted release keys are not configured in this build", false, null, null, 28);
         }
         if (!approved) {

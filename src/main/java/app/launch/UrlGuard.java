@@ -7,7 +7,7 @@ import kotlin.Result;
 
 import kotlin.collections.ArraysKt;
 
-import K6.StringsKt;
+import kotlin.text.StringsKt;
 
 import util.Intrinsics;
 
@@ -32,7 +32,7 @@ public abstract class UrlGuard {
             URI uri = new URI(rawUrl);
             String host = uri.getHost();
             boolean valid = false;
-            if (host != null && !StringsKt.y(host) && uri.getUserInfo() == null) {
+            if (host != null && !StringsKt.isBlank(host) && uri.getUserInfo() == null) {
                 String scheme = uri.getScheme();
                 String lowerScheme = scheme != null ? scheme.toLowerCase(Locale.ROOT) : null;
                 if (Intrinsics.areEqual(lowerScheme, "https")) {
