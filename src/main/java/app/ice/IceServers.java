@@ -2,7 +2,6 @@ package app.ice;
 
 import kotlin.text.StringsKt;
 
-import app.core.EventListBuilder;
 import kotlin.ResultKt;
 
 import android.content.Context;
@@ -10,8 +9,6 @@ import android.content.Context;
 import kotlin.Result.Failure;
 
 import kotlin.collections.CollectionsKt;
-
-import lists.ListAccumulator;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,7 +51,7 @@ public abstract class IceServers {
          Object outcome;
          try {
             JSONArray array = new JSONArray(json);
-            ListAccumulator entries = EventListBuilder.createListBuilder();
+            List entries = CollectionsKt.createListBuilder();
             int length = array.length();
 
             for(int i = 0; i < length; ++i) {
@@ -80,7 +77,7 @@ public abstract class IceServers {
                }
             }
 
-            outcome = EventListBuilder.build(entries);
+            outcome = CollectionsKt.build(entries);
          } catch (Throwable e) {
             outcome = ResultKt.createFailure(e);
          }
@@ -103,7 +100,7 @@ public abstract class IceServers {
    public static List parseUrls(Object raw) {
       Iterable result;
       if (raw instanceof JSONArray) {
-         ListAccumulator urls = EventListBuilder.createListBuilder();
+         List urls = CollectionsKt.createListBuilder();
          int i = 0;
 
          for(int length = ((JSONArray)raw).length(); i < length; ++i) {
@@ -117,7 +114,7 @@ public abstract class IceServers {
             }
          }
 
-         result = (Iterable)EventListBuilder.build(urls);
+         result = (Iterable)CollectionsKt.build(urls);
          return (List)result;
       } else {
          Object filtered;
@@ -125,7 +122,7 @@ public abstract class IceServers {
          // empty list below.
          resolve: {
             if (raw instanceof String) {
-               Iterable candidates = EventListBuilder.listOf(raw);
+               Iterable candidates = CollectionsKt.listOf(raw);
                Collection destination = (Collection)(new ArrayList());
                Iterator iterator = candidates.iterator();
 
