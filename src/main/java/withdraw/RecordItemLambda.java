@@ -9,7 +9,7 @@ import app.core.RecordScreens;
 /**
  * Draws the record at the given index from the captured list, using the captured mode.
  */
-public final class RecordItemLambda extends u5.m_2 implements t5.p_2 {
+public final class RecordItemLambda extends kotlin.jvm.internal.Lambda implements t5.p_2 {
     public final List $records;
     public final boolean $isClaimMode;
 
