@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import t5.Function1;
 import t5.Function4;
 import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
