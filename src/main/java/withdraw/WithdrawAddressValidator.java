@@ -82,7 +82,7 @@ public final class WithdrawAddressValidator implements t5.a_2 {
                 y0.A0_2 scrollState = (y0.A0_2) this.valueState;
                 X0.W_2 offsetState = (X0.W_2) this.errorState;
                 int offsetPx = density.f0(24);
-                M6.z_2.p(scope, null, null, new AgentSlotLambda(scrollState.real, offsetPx, offsetState), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AgentSlotLambda(scrollState.real, offsetPx, offsetState));
                 break;
         }
         return g5.r_2.a;

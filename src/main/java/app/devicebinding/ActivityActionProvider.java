@@ -29,8 +29,8 @@ public final class ActivityActionProvider implements t5.a_2 {
                 break;
             case 17: {
                 HomeViewModel viewModel = this.activity.getHomeViewModel();
-                M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DashboardRefresher(viewModel).refresh((kotlin.coroutines.Continuation) continuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DashboardRefresher(viewModel).refresh((kotlin.coroutines.Continuation) continuation));
                 break;
             }
             case 18:
@@ -38,8 +38,8 @@ public final class ActivityActionProvider implements t5.a_2 {
                 break;
             case 19: {
                 MissionViewModel viewModel = this.activity.getMissionViewModel();
-                M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DashboardRefreshAction(viewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new DashboardRefreshAction(viewModel).invoke((kotlin.coroutines.Continuation) continuation));
                 break;
             }
             case 20:

@@ -23,7 +23,7 @@ public final class AgentTypeSelector implements t5.k_2 {
         String type = (String) value;
         u5.k_2.e(type, "type");
         AgentsViewModel viewModel = this.activity.getAgentsViewModel();
-        M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AgentAccountJob(viewModel, type).invoke((kotlin.coroutines.Continuation) continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AgentAccountJob(viewModel, type).invoke((kotlin.coroutines.Continuation) continuation));
         return g5.r_2.a;
     }
 }

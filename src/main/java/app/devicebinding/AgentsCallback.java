@@ -35,7 +35,7 @@ public final class AgentsCallback implements t5.n_2 {
                     viewModel.getClass();
                     // The toggle job receives the view model, the type and the requested state,
                     // and is scoped to viewModelScope.
-                    M6.z_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AgentToggleJob(viewModel, name, booleanValue).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, continuation) -> new AgentToggleJob(viewModel, name, booleanValue).invoke((kotlin.coroutines.Continuation) continuation));
                     break;
                 }
             default:
