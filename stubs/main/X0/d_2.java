@@ -33,8 +33,8 @@ public final class d_2 {
         return new W_2(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
     }
 
-    public static R6.c_2 A(m_2 composer) {
-        return new R6.c_2(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ((q_2) composer).getReal()));
+    public static kotlinx.coroutines.CoroutineScope A(m_2 composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ((q_2) composer).getReal());
     }
 
     @SuppressWarnings("unchecked")

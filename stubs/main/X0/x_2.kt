@@ -3,9 +3,10 @@
 package X0
 
 import androidx.compose.runtime.RememberObserver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-class x_2(@JvmField val W: R6.c_2) : RememberObserver {
+class x_2(@JvmField val W: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
     override fun onForgotten() { W.cancel() }
     override fun onAbandoned() { W.cancel() }

@@ -1,5 +1,6 @@
 package withdraw
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -16,7 +17,7 @@ class TeamScreenContent(
     @JvmField val onExpandMember: t5.a_2,
     @JvmField val scrollState: y0.A0_2,
     @JvmField val density: d2.b_2,
-    @JvmField val coroutineScope: R6.c_2,
+    @JvmField val coroutineScope: CoroutineScope,
     @JvmField val showGuide: X0.Y_2<Any?>,
     @JvmField val floatState: X0.b0_2,
     @JvmField val intState: X0.W_2,

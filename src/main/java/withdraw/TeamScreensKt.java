@@ -1392,12 +1392,12 @@ public abstract class TeamScreensKt {
                 d2.b_2 density = (d2.b_2) comp.l(J1.q0_2.f);
                 Object rememberedScope = comp.H();
                 if (rememberedScope == empty) {
-                    R6.c_2 createdScope = X0.d_2.A(comp);
+                    kotlinx.coroutines.CoroutineScope createdScope = X0.d_2.A(comp);
                     X0.x_2 scopeHolder = new X0.x_2(createdScope);
                     comp.b0(scopeHolder);
                     rememberedScope = scopeHolder;
                 }
-                R6.c_2 coroutineScope = ((X0.x_2) rememberedScope).W;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((X0.x_2) rememberedScope).W;
                 UserResponse user = state.user;
                 boolean isLoading = state.isLoading;
                 comp.R(1081289618);

@@ -78,7 +78,7 @@ public final class WithdrawAddressValidator implements t5.a_2 {
                 break;
             default:
                 d2.b_2 density = (d2.b_2) this.payload;
-                R6.c_2 scope = (R6.c_2) this.callback;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.callback;
                 y0.A0_2 scrollState = (y0.A0_2) this.valueState;
                 X0.W_2 offsetState = (X0.W_2) this.errorState;
                 int offsetPx = density.f0(24);
