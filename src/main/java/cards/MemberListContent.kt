@@ -11,7 +11,7 @@ import withdraw.TeamScreensKt
 class MemberListContent(
     @JvmField val list: List<*>,
     @JvmField val kind: Int,
-    @JvmField val expandedIds: h1.u_2<Any?>,
+    @JvmField val expandedIds: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>,
 ) : t5.o_2 {
     override fun l(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as X0.q_2

@@ -1080,13 +1080,13 @@ public abstract class TeamScreensKt {
             comp.R(1887891209);
             Object rememberedList = comp.H();
             Object empty = X0.l_2.a;
-            // A new h1.u_2 is built only when comp.H() yields the X0.l_2.a marker. Otherwise the
+            // A new SnapshotStateList is built only when comp.H() yields the X0.l_2.a marker. Otherwise the
             // earlier one is reused and handed to MemberListContent.
             if (rememberedList == empty) {
-                rememberedList = new h1.u_2();
+                rememberedList = new androidx.compose.runtime.snapshots.SnapshotStateList();
                 comp.b0(rememberedList);
             }
-            h1.u_2 state = (h1.u_2) rememberedList;
+            androidx.compose.runtime.snapshots.SnapshotStateList state = (androidx.compose.runtime.snapshots.SnapshotStateList) rememberedList;
             comp.q(false);
             boolean canShare;
             // Sharing needs both inviteCode and inviteLink to be non-null and rejected by
