@@ -8,7 +8,7 @@ import app.render.PainterResources;
 import app.view.FragmentUtils;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
-import base.KeyValuePair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import corners.CornerShapes;
 import defaults.NoOpAction;
@@ -507,8 +507,8 @@ public abstract class RevenueComposables {
         } else {
             // Keys are what selectedFilter is compared with; labels are only displayed. The list
             // order fixes the tab order and the group positions.
-            Iterable filters = CollectionsKt.listOf(new KeyValuePair[]{new KeyValuePair("all", "All"),
-                    new KeyValuePair("task", "Task Rewards"), new KeyValuePair("commission", "Commission income")});
+            Iterable filters = CollectionsKt.listOf(new Pair[]{new Pair("all", "All"),
+                    new Pair("task", "Task Rewards"), new Pair("commission", "Commission income")});
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(modifier,
                     1.0F), 70), 24, 20, 0.0F, 0.0F, 12);
@@ -534,9 +534,9 @@ public abstract class RevenueComposables {
             }
             Updater.set(composer, modifierShape, UiNodeSetters.setModifier);
             composer.startReplaceGroup(1991163263);
-            for (KeyValuePair keyValuePair : (Iterable<KeyValuePair>) filters) {
-                String key = (String) keyValuePair.key;
-                String label = (String) keyValuePair.value;
+            for (Pair keyValuePair : (Iterable<Pair>) filters) {
+                String key = (String) keyValuePair.getFirst();
+                String label = (String) keyValuePair.getSecond();
                 composer.startReplaceGroup(-490911972);
                 // True when onFilterChange's instance changed, or when this tab's key changed, so
                 // a stale handler is never kept.
