@@ -1,5 +1,7 @@
 package auth;
 
+import ai.melrelia.fan.R;
+
 import C0.Y_2;
 import C0.Z_2;
 
@@ -442,7 +444,7 @@ public abstract class AuthComposablesKt {
                 a0.e_2.w(columnKey, composer, columnKey, setCompositeKey);
             }
             X0.d_2.S(composer, columnContent, setModifier);
-            I4_2.a(t5_2.a(2131165315, composer, 0), "FAN", androidx.compose.foundation.layout.c_2.h(modifier, 126), null,
+            I4_2.a(t5_2.a(R.drawable.fan_logo, composer, 0), "FAN", androidx.compose.foundation.layout.c_2.h(modifier, 126), null,
                     G1.i_2.b, 0.0F, composer, 25008, 104);
             C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 56));
             // Ordinals 0 and 2 both show email entry and ordinal 1 shows code entry. Adding a

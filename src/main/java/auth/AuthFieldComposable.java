@@ -1,5 +1,7 @@
 package auth;
 
+import ai.melrelia.fan.R;
+
 import C0.Z_2;
 import R3.I4_2;
 import R3.d6_2;
@@ -109,7 +111,7 @@ public final class AuthFieldComposable implements Function3 {
 
          // A 24-unit image from a resource, then a 10-unit spacer, so the label sits beside the
          // icon.
-         I4_2.a(t5_2.a(2131165377, composer, 0), null, androidx.compose.foundation.layout.c_2.h(modifier, 24), null, null, 0.0F, composer, 432, 120);
+         I4_2.a(t5_2.a(R.drawable.ic_auth_button, composer, 0), null, androidx.compose.foundation.layout.c_2.h(modifier, 24), null, null, 0.0F, composer, 432, 120);
          C0.d_2.a(composer, androidx.compose.foundation.layout.c_2.l(modifier, 10));
          long fontSize = K2_2.b(12);
          androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.Z;

@@ -1,5 +1,7 @@
 package withdraw;
 
+import ai.melrelia.fan.R;
+
 import R3.C5_2;
 import R3.I4_2;
 import R3.e6_2;
@@ -167,7 +169,7 @@ public abstract class AgentScreensKt {
         if ($changed == 0 && composerImpl.y()) {
             composerImpl.M();
         } else {
-            I4_2.a(t5_2.a(2131165367, composerImpl, 0), "Banner",
+            I4_2.a(t5_2.a(R.drawable.home_banner, composerImpl, 0), "Banner",
                     androidx.compose.foundation.layout.a_2.d(c4_2.a(androidx.compose.foundation.layout.c_2.c(j1.n_2.a,
                     1.0F), H0.e_2.a(16)), 1.6504425F), null, G1.i_2.a, 0.0F, composerImpl, 24624, 104);
         }
@@ -400,7 +402,7 @@ public abstract class AgentScreensKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.R(-12619345);
-                I4_2.a(t5_2.a(2131165396, composerImpl, 0), "Start", androidx.compose.foundation.layout.c_2.h(companion, 30), null,
+                I4_2.a(t5_2.a(R.drawable.ic_start_tasks, composerImpl, 0), "Start", androidx.compose.foundation.layout.c_2.h(companion, 30), null,
                         null, 0.0F, composerImpl, 432, 120);
                 composerImpl.q(false);
             }
@@ -732,13 +734,13 @@ public abstract class AgentScreensKt {
             // Each callback's slot is shifted into bits 10-12, actionItem's onClick slot: << 9 for
             // the first, << 6, << 3, then unshifted. 0x30 marks the label as unchanged so
             // actionItem does not compare it. That holds only because each label is a constant.
-            actionItem(2131165415, "Withdraw funds", C0.Z_2.a(rowScope, companion, 1.0F), onWithdraw, composerImpl,
+            actionItem(R.drawable.ic_action_withdraw, "Withdraw funds", C0.Z_2.a(rowScope, companion, 1.0F), onWithdraw, composerImpl,
                     dirty << 9 & 0x1c00 | 0x30);
-            actionItem(2131165413, "Earning Guide", C0.Z_2.a(rowScope, companion, 1.0F), onGuide, composerImpl,
+            actionItem(R.drawable.ic_action_guide, "Earning Guide", C0.Z_2.a(rowScope, companion, 1.0F), onGuide, composerImpl,
                     dirty << 6 & 0x1c00 | 0x30);
-            actionItem(2131165414, "My mission", C0.Z_2.a(rowScope, companion, 1.0F), onMission, composerImpl,
+            actionItem(R.drawable.ic_action_mission, "My mission", C0.Z_2.a(rowScope, companion, 1.0F), onMission, composerImpl,
                     dirty << 3 & 0x1c00 | 0x30);
-            actionItem(2131165412, "Earn commission", C0.Z_2.a(rowScope, companion, 1.0F), onEarning, composerImpl,
+            actionItem(R.drawable.ic_action_commission, "Earn commission", C0.Z_2.a(rowScope, companion, 1.0F), onEarning, composerImpl,
                     dirty & 0x1c00 | 0x30);
             composerImpl.q(true);
         }

@@ -1,5 +1,7 @@
 package withdraw;
 
+import ai.melrelia.fan.R;
+
 import R3.I4_2;
 import R3.N5_2;
 import R3.W5_2;
@@ -144,7 +146,7 @@ public final class ComposableLambdas implements t5.n_2 {
                 T0.l0_2.b(s5.a(), "Back", null, FanColors.onPrimary, composer, 3120, 4);
                 break;
             case 15:
-                I4_2.a(t5_2.a(2131165378, composer, 0), "Copy invite code", androidx.compose.foundation.layout.c_2.h(modifier, 14), null, null, 0.0f, composer, 432, 120);
+                I4_2.a(t5_2.a(R.drawable.ic_copy_invite_code, composer, 0), "Copy invite code", androidx.compose.foundation.layout.c_2.h(modifier, 14), null, null, 0.0f, composer, 432, 120);
                 break;
             case 16:
                 // Draws a single "‹" character as text, size 34, in the error color, rather than a

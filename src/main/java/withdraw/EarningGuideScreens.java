@@ -1,5 +1,7 @@
 package withdraw;
 
+import ai.melrelia.fan.R;
+
 import R3.I4_2;
 import R3.J4_2;
 import R3.t5_2;
@@ -82,7 +84,7 @@ public abstract class EarningGuideScreens {
                 a0.e_2.w(keyHash, composerImpl, keyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, materialized, I1.i_2.c);
-            I4_2.a(t5_2.a(2131165330, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.c, null, G1.i_2.c, 0.0F, composerImpl,
+            I4_2.a(t5_2.a(R.drawable.condition_label_banner, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.c, null, G1.i_2.c, 0.0F, composerImpl,
                     25008, 104);
             long textColor = q1.u_2.c;
             long fontSize = K2_2.b(11);
@@ -629,7 +631,7 @@ public abstract class EarningGuideScreens {
                 a0.e_2.w(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             X0.d_2.S(composerImpl, boxMaterialized, setModifier);
-            I4_2.a(t5_2.a(2131165331, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0F, composerImpl, 432,
+            I4_2.a(t5_2.a(R.drawable.section_header_banner, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0F, composerImpl, 432,
                     120);
             long titleSize = K2_2.b(13);
             androidx.compose.ui.text.font.FontWeight fontWeight = W1.k_2.a0;
@@ -732,19 +734,19 @@ public abstract class EarningGuideScreens {
             int iconRes;
             switch (levelKey) {
                 case "SILVER":
-                    iconRes = 2131165430;
+                    iconRes = R.drawable.ic_level_silver;
                     break;
                 case "SLIVER":
-                    iconRes = 2131165430;
+                    iconRes = R.drawable.ic_level_silver;
                     break;
                 case "PARTNER":
-                    iconRes = 2131165429;
+                    iconRes = R.drawable.ic_level_partner;
                     break;
                 case "GOLD":
-                    iconRes = 2131165428;
+                    iconRes = R.drawable.ic_level_gold;
                     break;
                 default:
-                    iconRes = 2131165427;
+                    iconRes = R.drawable.ic_level_bronze;
                     break;
             }
             I4_2.a(t5_2.a(iconRes, composerImpl, 0), null, androidx.compose.foundation.layout.c_2.h(modifier, 42), null, null, 0.0F, composerImpl, 432,

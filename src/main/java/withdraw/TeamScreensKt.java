@@ -1,5 +1,7 @@
 package withdraw;
 
+import ai.melrelia.fan.R;
+
 import R3.I4_2;
 import R3.J4_2;
 import R3.W5_2;
@@ -516,7 +518,7 @@ public abstract class TeamScreensKt {
             y1_2.b(rateText, null, rateColor, rateSize, mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 131026);
             C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, dp4));
             // The 14-size info icon next to the percentage calls onRateInfoClick.
-            I4_2.a(t5_2.a(2131165420, comp, 0), "Commission rate info",
+            I4_2.a(t5_2.a(R.drawable.ic_rate_info, comp, 0), "Commission rate info",
                     androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.o(companion,
                     0.0F, dp4, 0.0F, 0.0F, 13), dp14), false, null, onRateInfoClick, 7), null, null, 0.0F, comp, 48, 120);
             comp.q(true);
@@ -551,7 +553,7 @@ public abstract class TeamScreensKt {
                 long bonusLineHeight = K2_2.b(12);
                 y1_2.b(bonusText, null, bonusTextColor, bonusSize, boldWeight, 0L, null, null, bonusLineHeight, 0, false, 0, 0, null, comp, 200064, 6, 130002);
                 C0.d_2.a(comp, androidx.compose.foundation.layout.c_2.l(companion, dp3));
-                I4_2.a(t5_2.a(2131165419, comp, 0), null, androidx.compose.foundation.layout.c_2.h(companion, 11), null, null,
+                I4_2.a(t5_2.a(R.drawable.ic_bonus_badge, comp, 0), null, androidx.compose.foundation.layout.c_2.h(companion, 11), null, null,
                         0.0F, comp, 432, 120);
                 comp.q(true);
             }
@@ -784,7 +786,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(headerKeyHash, comp, headerKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, headerMaterialized, setModifier);
-            I4_2.a(t5_2.a(2131165331, comp, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0F, comp,
+            I4_2.a(t5_2.a(R.drawable.section_header_banner, comp, 0), null, androidx.compose.foundation.layout.c_2.c, null, null, 0.0F, comp,
                     432, 120);
             y1_2.b(title, null, app.graphics.L_2.d(4294559551L), K2_2.b(14), W1.k_2.a0, 0L, null, null, 0L, 0, false, 0, 0, null, comp,
                     0xe & dirty | 0x30d80, 0, 131026);
@@ -906,7 +908,7 @@ public abstract class TeamScreensKt {
                 a0.e_2.w(badgeKeyHash, comp, badgeKeyHash, setKeyHash);
             }
             X0.d_2.S(comp, badgeMaterialized, I1.i_2.c);
-            I4_2.a(t5_2.a(2131165332, comp, 0), null, androidx.compose.foundation.layout.c_2.c, null, G1.i_2.c, 0.0F,
+            I4_2.a(t5_2.a(R.drawable.level_badge_banner, comp, 0), null, androidx.compose.foundation.layout.c_2.c, null, G1.i_2.c, 0.0F,
                     comp, 25008, 104);
             long baseColor = q1.u_2.c;
             long textSize = K2_2.b(11);
@@ -1275,19 +1277,19 @@ public abstract class TeamScreensKt {
             // icon.
             switch (upperLevel) {
                 case "SILVER":
-                    levelIcon = 2131165430;
+                    levelIcon = R.drawable.ic_level_silver;
                     break;
                 case "SLIVER":
-                    levelIcon = 2131165430;
+                    levelIcon = R.drawable.ic_level_silver;
                     break;
                 case "PARTNER":
-                    levelIcon = 2131165429;
+                    levelIcon = R.drawable.ic_level_partner;
                     break;
                 case "GOLD":
-                    levelIcon = 2131165428;
+                    levelIcon = R.drawable.ic_level_gold;
                     break;
                 default:
-                    levelIcon = 2131165427;
+                    levelIcon = R.drawable.ic_level_bronze;
                     break;
             }
             I4_2.a(t5_2.a(levelIcon, comp, 0), null, androidx.compose.foundation.layout.c_2.h(companion, 56), null, G1.i_2.b, 0.0F, comp,

@@ -2,6 +2,8 @@
 
 package app.core
 
+import ai.melrelia.fan.R
+
 import R3.P5_2
 import R3.U5_2
 import R3.g6_2
@@ -548,7 +550,7 @@ fun showShareInvite(
                 7f
             )
         )
-        val sharePainter = t5_2.a(2131165411, composer2, 0)
+        val sharePainter = t5_2.a(R.drawable.ic_share_invite, composer2, 0)
         val iconTint = q1.u_2.g
         T0.l0_2.a(
             sharePainter,

@@ -1,5 +1,7 @@
 package app.core;
 
+import ai.melrelia.fan.R;
+
 import ai.melrelia.fan.network.RevenueRecordResponse;
 
 import app.fan.ui.ComposeLambda;
@@ -183,7 +185,7 @@ public abstract class RevenueComposables {
             Updater.set(composer, boxShape, modifierSetter);
             // The icon resource and its content description are both chosen by the same flag, so
             // they always agree.
-            IconPainter painter = PainterResources.painterResource(isTask ? 2131165417 : 2131165416, composer, 0);
+            IconPainter painter = PainterResources.painterResource(isTask ? R.drawable.ic_revenue_task : R.drawable.ic_revenue_commission, composer, 0);
             String name = isTask ? "Task income" : "Commission income";
             long tint = ColorConstants.unspecified;
             Icons.icon(painter, name, androidx.compose.foundation.layout.c_2.h(modifier, 40), tint, composer, 3456, 0);
@@ -483,7 +485,7 @@ public abstract class RevenueComposables {
             Texts.text("Share with friends to earn more income", null, FanColors.primary, TextUnits.sp(12), null, 0L,
                     TextAlignments.center, null, 0L, 0, false, 0, 0, null, composer, 100666758, 0, 130802);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.l(modifier, 7));
-            IconPainter painter = PainterResources.painterResource(2131165411, composer, 0);
+            IconPainter painter = PainterResources.painterResource(R.drawable.ic_share_invite, composer, 0);
             long tint = ColorConstants.unspecified;
             Icons.icon(painter, "Share", androidx.compose.foundation.layout.c_2.h(modifier, 24), tint, composer, 3504, 0);
             composer.end(true);

@@ -1,5 +1,7 @@
 package app.core;
 
+import ai.melrelia.fan.R;
+
 import R3.W5_2;
 import R3.t5_2;
 
@@ -358,7 +360,7 @@ public abstract class WalletComposables {
             T0.y1_2.b("Edit", null, textColor, K2_2.b(12), null, 0L, c2.j_2.c, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 100666374, 0, 130802);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, 4));
-            androidx.compose.ui.graphics.painter.Painter editIcon = t5_2.a(2131165410, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter editIcon = t5_2.a(R.drawable.ic_edit_profile, composerImpl, 0);
             long iconTint = q1.u_2.g;
             T0.l0_2.a(editIcon, "Edit profile", androidx.compose.foundation.layout.c_2.h(base, 16), iconTint,
                     composerImpl, 3504, 0);
@@ -669,7 +671,7 @@ public abstract class WalletComposables {
             T0.y1_2.b(actionLabel, null, q1.u_2.c, K2_2.b(9), null, 0L, null, null, K2_2.b(13), 0, false, 0, 0, null,
                     composerImpl, dirty >> 6 & 0xe | 0xd80, 6, 130034);
             C0.d_2.a(composerImpl, androidx.compose.foundation.layout.c_2.l(base, endPadding));
-            androidx.compose.ui.graphics.painter.Painter arrowIcon = t5_2.a(2131165409, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = t5_2.a(R.drawable.ic_arrow_small, composerImpl, 0);
             long iconTint = q1.u_2.g;
             T0.l0_2.a(arrowIcon, null, androidx.compose.foundation.layout.c_2.i(base, endPadding, 8), iconTint,
                     composerImpl, 3504, 0);

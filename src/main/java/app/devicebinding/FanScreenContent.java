@@ -1,5 +1,7 @@
 package app.devicebinding;
 
+import ai.melrelia.fan.R;
+
 import app.core.WalletComposables;
 import app.dashboard.AgentsUiState;
 import app.dashboard.HomeUiState;
@@ -502,7 +504,7 @@ public final class FanScreenContent implements t5.o_2 {
         Y0_2.b(action, a, false, null, null, null, null, new C0.S_2(16, 4, 16, 4), ScreenLambdas.logoutLambda, composerImpl2, 817889286, 380);
         j1.q_2 h2 = androidx.compose.foundation.layout.c_2.d(j1.n_2.a, 35);
         C0.d_2.a(composerImpl2, h2);
-        Painter a2 = t5_2.a(2131165506, composerImpl2, 0);
+        Painter a2 = t5_2.a(R.drawable.invite_banner, composerImpl2, 0);
         t5.a_2 onInviteClick = (t5.a_2) this.onInviteClick;
         // The invite image and the row below both fire the same `onInviteClick`, so tapping either
         // gives the same action.
@@ -535,7 +537,7 @@ public final class FanScreenContent implements t5.o_2 {
         y1_2.b("Share with friends to earn more income", null, app.graphics.L_2.d(4294937896L), K2_2.b(12), null, 0L, c2.j_2.c, null, 0L, 0, false, 0, 0, null, composerImpl2, 100666758, 0, 130802);
         j1.q_2 h4 = androidx.compose.foundation.layout.c_2.l(j1.n_2.a, 7);
         C0.d_2.a(composer, h4);
-        l0_2.a(t5_2.a(2131165411, composerImpl2, 0), "Share invite link", androidx.compose.foundation.layout.c_2.i(j1.n_2.a, 19, 20), q1.u_2.g, composer, 3504, 0);
+        l0_2.a(t5_2.a(R.drawable.ic_share_invite, composerImpl2, 0), "Share invite link", androidx.compose.foundation.layout.c_2.i(j1.n_2.a, 19, 20), q1.u_2.g, composer, 3504, 0);
         composerImpl2.q(true);
         j1.q_2 h5 = androidx.compose.foundation.layout.c_2.d(j1.n_2.a, 24);
         C0.d_2.a(composer, h5);

@@ -1,5 +1,7 @@
 package app.fan.ui;
 
+import ai.melrelia.fan.R;
+
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.ImageKt;
@@ -22,7 +24,7 @@ public abstract class AvatarOptions {
      * The first entry is the fallback that findAvatarByPath returns when nothing matches, so keep
      * the intended default at the head.
      */
-    public static final java.util.List avatarOptions = CollectionsKt.listOf(new app.fan.ui.FanAvatarOption("/avatars/avatar-01.png", 2131165316), new app.fan.ui.FanAvatarOption("/avatars/avatar-02.png", 2131165317), new app.fan.ui.FanAvatarOption("/avatars/avatar-03.png", 2131165318), new app.fan.ui.FanAvatarOption("/avatars/avatar-04.png", 2131165319), new app.fan.ui.FanAvatarOption("/avatars/avatar-05.png", 2131165320), new app.fan.ui.FanAvatarOption("/avatars/avatar-06.png", 2131165321), new app.fan.ui.FanAvatarOption("/avatars/avatar-07.png", 2131165322), new app.fan.ui.FanAvatarOption("/avatars/avatar-08.png", 2131165323), new app.fan.ui.FanAvatarOption("/avatars/avatar-09.png", 2131165324), new app.fan.ui.FanAvatarOption("/avatars/avatar-10.png", 2131165325), new app.fan.ui.FanAvatarOption("/avatars/avatar-11.png", 2131165326), new app.fan.ui.FanAvatarOption("/avatars/avatar-12.png", 2131165327));
+    public static final java.util.List avatarOptions = CollectionsKt.listOf(new app.fan.ui.FanAvatarOption("/avatars/avatar-01.png", R.drawable.avatar_01), new app.fan.ui.FanAvatarOption("/avatars/avatar-02.png", R.drawable.avatar_02), new app.fan.ui.FanAvatarOption("/avatars/avatar-03.png", R.drawable.avatar_03), new app.fan.ui.FanAvatarOption("/avatars/avatar-04.png", R.drawable.avatar_04), new app.fan.ui.FanAvatarOption("/avatars/avatar-05.png", R.drawable.avatar_05), new app.fan.ui.FanAvatarOption("/avatars/avatar-06.png", R.drawable.avatar_06), new app.fan.ui.FanAvatarOption("/avatars/avatar-07.png", R.drawable.avatar_07), new app.fan.ui.FanAvatarOption("/avatars/avatar-08.png", R.drawable.avatar_08), new app.fan.ui.FanAvatarOption("/avatars/avatar-09.png", R.drawable.avatar_09), new app.fan.ui.FanAvatarOption("/avatars/avatar-10.png", R.drawable.avatar_10), new app.fan.ui.FanAvatarOption("/avatars/avatar-11.png", R.drawable.avatar_11), new app.fan.ui.FanAvatarOption("/avatars/avatar-12.png", R.drawable.avatar_12));
     public static final void ProfileAvatar(String avatarPath, Modifier modifier, String contentDescription, Composer $composer, int $changed, int $default) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1082480550);
