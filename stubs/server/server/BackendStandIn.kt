@@ -62,6 +62,8 @@ class BackendStandIn(port: Int = 0) {
         private set
     /** Paths of the requests served so far, newest last. */
     val requests = mutableListOf<String>()
+    /** How long each request waits before it is answered (a slow server). */
+    @Volatile var responseDelayMs = 0L
 
     // --- the device portal's binds: what was issued, and the device keys bound ---
     /** The relay address the portal's bind endpoints answer with; the tests point it at this machine. */
@@ -80,6 +82,7 @@ class BackendStandIn(port: Int = 0) {
 
     init {
         server.createContext("/") { exchange ->
+            Thread.sleep(responseDelayMs)
             try {
                 synchronized(this) { handle(exchange) }
             } catch (e: Exception) {

@@ -88,6 +88,8 @@ class TabJobsTest {
         app.awaitShown("Tap to connect whatsapp")
         val loads = backend.requests.count { it == "/api/device/status" }
         fun button() = app.nodes().let { it.drop(it.indexOfFirst { n -> app.text(n) == "Tap to connect whatsapp" }) }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
+        // a slow answer, so the load is still running when the row is checked
+        backend.responseDelayMs = 300
         button()!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertEquals(setOf("whatsapp"), app.activity.agentsViewModel.uiState.value.inspectingTypes)
         app.until("account loaded") { backend.requests.count { it == "/api/device/status" } > loads && app.activity.agentsViewModel.uiState.value.inspectingTypes.isEmpty() }
