@@ -40,7 +40,7 @@ public final class SaveAccessTokenWriter extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutablePreferences prefs = (MutablePreferences) this.prefs;
-        Preferences.Key key = this.preferences.pendingGoogleAuthStateKey;
+        Preferences.Key key = this.preferences.accessTokenKey;
         prefs.getClass();
         // The key is null-checked before the write, so a missing key fails before anything is
         // stored.
