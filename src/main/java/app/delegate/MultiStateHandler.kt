@@ -517,11 +517,13 @@ class MultiStateHandler(
         val swipeRight = behavior.d == 1
         val rtl = view.layoutDirection == 1
         // A view in RTL layout with d == 0, or in LTR layout with d == 1, moves left by its width.
-        // Any other combination moves it right. Setting alpha to 0 hides it in place.
+        // Any other combination moves it right. Setting alpha to 0 hides it in place, and the
+        // dismiss listener (b), when set, is told so that its owner dismisses the view.
         val dimiss = (swipeLeft && rtl) || (swipeRight && !rtl)
         val direction = if (dimiss) -view.width else view.width
         view.offsetLeftAndRight(direction)
         view.alpha = 0.0f
+        behavior.b?.a(view)
         return true
     }
 
